@@ -1,0 +1,118 @@
+package com.fenterex.catvpnplus.Activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.fenterex.catvpnplus.ActivityHelper;
+import com.fenterex.catvpnplus.AdConfig;
+import com.fenterex.catvpnplus.AdListener;
+import com.fenterex.catvpnplus.AdSlot;
+import com.fenterex.catvpnplus.AdsConfigInitializer;
+import com.fenterex.catvpnplus.AdsUtils;
+import com.fenterex.catvpnplus.AppContextHolder;
+import com.fenterex.catvpnplus.AutoInitEvent;
+import com.fenterex.catvpnplus.EventCallback;
+import com.fenterex.catvpnplus.GenerateTokenListener;
+import com.fenterex.catvpnplus.NativeAdsLoadTracker;
+import com.fenterex.catvpnplus.R;
+import com.fenterex.catvpnplus.TopicRequest;
+import com.fenterex.catvpnplus.TypedTopicSuccessListener;
+
+/**
+ * Entry screen. It sets the inherited adsActivity, adListener and adSlot fields.
+ */
+public class SplashActivity extends Ads_SplashActivity {
+    public Intent nextIntent;
+
+    /**
+     * Without PolicyStatus the app always opens PolicyActivity. Otherwise tokenType 1 leads to
+     * StartActivity and any other value to IntroScreenActivity. Every branch finishes, so back
+     * never returns to the splash.
+     */
+    public void navigateToNextScreen() {
+        if (ActivityHelper.prefs.getBoolean("PolicyStatus", false)) {
+            if (Ads_SplashActivity.tokenType == 1) {
+                nextIntent = new Intent(SplashActivity.this, StartActivity.class);
+                startActivity(nextIntent);
+                finish();
+            } else {
+                nextIntent = new Intent(SplashActivity.this, IntroScreenActivity.class);
+                startActivity(nextIntent);
+                finish();
+            }
+        } else {
+            nextIntent = new Intent(SplashActivity.this, PolicyActivity.class);
+            startActivity(nextIntent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // This must run before AdsConfigInitializer.preferences is read below. ActivityHelper must
+        // likewise come before its prefs are used.
+        new AdsConfigInitializer(SplashActivity.this);
+        new ActivityHelper(SplashActivity.this);
+        AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken in");
+        // The token status defaults to false when IsTokenAssign was never stored.
+        NativeAdsLoadTracker.tokenAssigned = AdsConfigInitializer.preferences.getBoolean("IsTokenAssign", false);
+        AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenStatus: " + NativeAdsLoadTracker.tokenAssigned);
+        AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenType: " + Ads_SplashActivity.tokenType);
+        // Two topic requests are made. The first uses the package name alone, the second the
+        // package name, "_" and tokenType, e.g. tokenType 1 gives the name ending in "_1".
+        FirebaseMessaging.c().j.continueWith(new TopicRequest(getPackageName().toString())).addListener(new GenerateTokenListener());
+        FirebaseMessaging.c().j.continueWith(new TopicRequest(getPackageName().toString() + "_" + tokenType)).addListener(new TypedTopicSuccessListener());
+
+        // Turns on automatic initialization of Firebase Messaging
+        FirebaseMessaging messaging = FirebaseMessaging.c();
+        FirebaseMessaging.a autoInit = messaging.g;
+        // Listener removal, the stored auto_init flag and the change to d all happen under the
+        // lock on autoInit. The handler is cleared after unsubscribing so it is never removed
+        // twice.
+        synchronized (autoInit) {
+            autoInit.a();
+            EventCallback handler = autoInit.c;
+            if (handler != null) {
+                autoInit.a.unsubscribe(AutoInitEvent.class, handler);
+                autoInit.c = null;
+            }
+            AppContextHolder app = messaging.a_3;
+            app.checkState();
+            SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editor.putBoolean("auto_init", true);
+            // apply writes asynchronously. The in-memory value is visible at once.
+            editor.apply();
+            messaging.i();
+            autoInit.d = Boolean.TRUE;
+        }
+
+        // The animation and ad loading happen only with a network. Otherwise the no-internet
+        // dialog is shown.
+        if (AdsUtils.isNetworkAvailable(this)) {
+            ImageView logoIMG = findViewById(R.id.logoIMG);
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
+            logoIMG.startAnimation(animation);
+            AdListener listener = new AdListener() {};
+            adsActivity = this;
+            adListener = listener;
+            new AdsConfigInitializer(SplashActivity.this);
+            // loadAds runs after adsActivity and adListener are set. Moving it earlier runs it
+            // with the values those fields held before.
+            loadAds();
+            AdSlot slot = AdConfig.slot;
+            adsActivity = this;
+            adSlot = slot;
+            new AdsConfigInitializer(SplashActivity.this);
+        } else AdsUtils.showNoInternetDialog(this);
+    }
+}

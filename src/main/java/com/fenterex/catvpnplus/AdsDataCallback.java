@@ -1,0 +1,422 @@
+package com.fenterex.catvpnplus;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+/**
+ * Handles the splash screen's ads-config request. On success it replaces the static ID lists and
+ * stored preferences from the first returned item, then continues the splash flow. On failure it
+ * offers a retry.
+ */
+public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
+    public final Ads_SplashActivity activity;
+
+    public AdsDataCallback(Ads_SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall<AdsDataResponse> call, Throwable t) {
+        AdsUtils.logDebug("Ads_SplashActivity getOAppAdsData onFailure ", LogUtils.startMessage("t: ").append(t.getMessage()).toString());
+        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity.activity);
+        builder.params.d = "Request Failed";
+        builder.setMessage(R.string.ResponseFiled);
+        AlertController.b params = builder.params;
+        params.k = true;
+        DialogInterface.OnClickListener listener =
+                (dialogInterface, i) -> Ads_SplashActivity.loadOAppAdsData(activity);
+        params.g = "Refresh";
+        params.h = listener;
+        builder.create().show();
+    }
+
+    @Override
+    public void onResponse(ApiCall<AdsDataResponse> call, ApiResponse<AdsDataResponse> response) {
+        LogUtils.appendAndLog(LogUtils.startMessage("body: ").append(response.body).append(" message: "), response.rawResponse.message, "Ads_SplashActivity getOAppAdsData response ");
+
+        if (response.body != null) {
+            // Both lists are stored on the activity before validation, so they change even when
+            // the guard below rejects the data.
+            activity.adsDataItems = response.body.getAdsDataItems();
+            activity.appAdsExtras = response.body.getAppSettingItems();
+
+            // Only the first item is used. It must have a non-empty ads type and a non-zero app
+            // version; otherwise nothing is saved and loadCustomInterstitialAds is not reached. A
+            // null ads type throws here.
+            if (activity.adsDataItems != null && !activity.adsDataItems.isEmpty() && !activity.adsDataItems.get(0).getAdsType().isEmpty() && activity.adsDataItems.get(0).getAppVersion() != 0) {
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+                String currentDate = sdf.format(new Date());
+                // "Date" is the fallback when no date has been stored; the check below treats that
+                // value as no date.
+                String date = AdsConfigInitializer.sharedPrefs.getString("date", "Date");
+
+                // For FB_Inter_Ads //
+                JsonConverter gson = new JsonConverter();
+                // Each list field is split on a literal "}". Trailing empty parts are dropped, so
+                // "a}b}" gives [a, b] and "}a" gives ["", a]. An empty field gives one empty
+                // entry, a field of just "}" gives none, and a null field throws.
+                String[] FbInstlIdArray = activity.adsDataItems.get(0).getFbInterstitialAds().split(Pattern
+                        .quote("}"));
+                // Clearing first replaces the static list rather than appending to it, so IDs from
+                // an earlier response never linger.
+                Ads_SplashActivity.fbInstIdList.clear();
+                Ads_SplashActivity.fbInstIdList.addAll(Arrays.asList(FbInstlIdArray));
+                // The list is saved as a JSON array string. commit writes synchronously, so each
+                // list is persisted even if a later block throws.
+                String json = gson.toJson(Ads_SplashActivity.fbInstIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBInstIDList", json);
+                // commit returns false on a failed write. That result is ignored, and the
+                // in-memory list has already been replaced either way.
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For FB_NativeBanner_Ads //
+                String[] FbBannerIdArray = activity.adsDataItems.get(0).getFbNativeBannerAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.fbNativeBannerIdList.clear();
+                Ads_SplashActivity.fbNativeBannerIdList.addAll(Arrays.asList(FbBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.fbNativeBannerIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For FB_Native_Ads //
+                String[] FbNativeIdArray = activity.adsDataItems.get(0).getFbNativeAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.fbNativeIdList.clear();
+                Ads_SplashActivity.fbNativeIdList.addAll(Arrays.asList(FbNativeIdArray));
+                json = gson.toJson(Ads_SplashActivity.fbNativeIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For AdManager_Inst_Ads //
+                String[] AdManagerInstlIdArray = activity.adsDataItems.get(0).getAdManagerInterstitialAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.adManagerInstIdList.clear();
+                Ads_SplashActivity.adManagerInstIdList.addAll(Arrays.asList(AdManagerInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.adManagerInstIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerInstIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For AdManager_Banner_Ads //
+                String[] AdManagerBannerIdArray = activity.adsDataItems.get(0).getAdManagerBannerAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.adManagerBannerIdList.clear();
+                Ads_SplashActivity.adManagerBannerIdList.addAll(Arrays.asList(AdManagerBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.adManagerBannerIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerBannerIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For AdManager_Native_Ads //
+                String[] AdManagerNativeIdArray = activity.adsDataItems.get(0).getAdManagerNativeAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.adManagerNativeIdList.clear();
+                Ads_SplashActivity.adManagerNativeIdList.addAll(Arrays.asList(AdManagerNativeIdArray));
+                json = gson.toJson(Ads_SplashActivity.adManagerNativeIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerNativeIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For AdManager_Reward_Ads //
+                String[] AdManagerRewardIdArray = activity.adsDataItems.get(0).getAdManagerRewardAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.adManagerRewardIdList.clear();
+                Ads_SplashActivity.adManagerRewardIdList.addAll(Arrays.asList(AdManagerRewardIdArray));
+                json = gson.toJson(Ads_SplashActivity.adManagerRewardIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerRewardIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Admob_Inst_Ads //
+                String[] AdmobInstlIdArray = activity.adsDataItems.get(0).getAdmobInterstitialAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.admobInstIdList.clear();
+                Ads_SplashActivity.admobInstIdList.addAll(Arrays.asList(AdmobInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.admobInstIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobInstIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Admob_Banner_Ads //
+                String[] AdmobBannerIdArray = activity.adsDataItems.get(0).getAdmobBannerAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.admobBannerIdList.clear();
+                Ads_SplashActivity.admobBannerIdList.addAll(Arrays.asList(AdmobBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.admobBannerIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobBannerIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Admob_Native_Ads //
+                String[] AdmobNativeIntArray = activity.adsDataItems.get(0).getAdmobNativeAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.admobNativeIdList.clear();
+                Ads_SplashActivity.admobNativeIdList.addAll(Arrays.asList(AdmobNativeIntArray));
+                json = gson.toJson(Ads_SplashActivity.admobNativeIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobNativeIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Admob_Open_Ads //
+                String[] AdmobOpenAdsIntArray = activity.adsDataItems.get(0).getAdmobOpenAdsId().split(Pattern
+                        .quote("}"));
+                // This list lives on AdConfig rather than the activity, and its size later sets
+                // rewardIndex.
+                AdConfig.admobOpenAdsIdList.clear();
+                AdConfig.admobOpenAdsIdList.addAll(Arrays.asList(AdmobOpenAdsIntArray));
+                json = gson.toJson(AdConfig.admobOpenAdsIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobOpenAdsIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Unity_Inst_Ads //
+                String[] UnityInstlIdArray = activity.adsDataItems.get(0).getUnityInterstitialAds().split(Pattern.quote("}"));
+                // The same split, clear, fill and save pattern repeats for every list. A new list
+                // needs all four steps and its own key.
+                Ads_SplashActivity.unityInstIdList.clear();
+                Ads_SplashActivity.unityInstIdList.addAll(Arrays.asList(UnityInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.unityInstIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityInstIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Unity_Banner_Ads //
+                String[] UnityBannerIdArray = activity.adsDataItems.get(0).getUnityBannerAds().split(Pattern.quote("}"));
+                Ads_SplashActivity.unityBannerIdList.clear();
+                Ads_SplashActivity.unityBannerIdList.addAll(Arrays.asList(UnityBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.unityBannerIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityBannerIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For Unity_Video_Ads //
+                String[] UnityVideoIntArray = activity.adsDataItems.get(0).getUnityVideoAds().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.unityVideoIdList.clear();
+                Ads_SplashActivity.unityVideoIdList.addAll(Arrays.asList(UnityVideoIntArray));
+                json = gson.toJson(Ads_SplashActivity.unityVideoIdList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityVideoIDListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For GameZopLinkList //
+                String[] GameZopLinkListIdArray = activity.adsDataItems.get(0).getGameZopLinks().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.gameZopLinkList.clear();
+                Ads_SplashActivity.gameZopLinkList.addAll(Arrays.asList(GameZopLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.gameZopLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("GameZopLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For QurekaAdsLinkList //
+                String[] QurekaAdsLinkListIdArray = activity.adsDataItems.get(0).getQurekaLinks().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.qurekaLinkList.clear();
+                Ads_SplashActivity.qurekaLinkList.addAll(Arrays.asList(QurekaAdsLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.qurekaLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For QurekaGameLinkList //
+                String[] QurekaGameLinkListIdArray = activity.adsDataItems.get(0).getQurekaGameLink().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.qurekaGameLinkList.clear();
+                Ads_SplashActivity.qurekaGameLinkList.addAll(Arrays.asList(QurekaGameLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.qurekaGameLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaGameLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For QurekaMGLList //
+                String[] QurekaMGLLinkListIdArray = activity.adsDataItems.get(0).getMglGameLinks().split(Pattern
+                        .quote("}"));
+                Ads_SplashActivity.qurekaMglGameLinkList.clear();
+                Ads_SplashActivity.qurekaMglGameLinkList.addAll(Arrays.asList(QurekaMGLLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.qurekaMglGameLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaMGLGameLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For atmeGameLinks //
+                String[] atmeGameLinksListIdArray = activity.adsDataItems.get(0).getAtmeGameLinks().split(Pattern.quote("}"));
+                Ads_SplashActivity.atmeGameLinkList.clear();
+                Ads_SplashActivity.atmeGameLinkList.addAll(Arrays.asList(atmeGameLinksListIdArray));
+                json = gson.toJson(Ads_SplashActivity.atmeGameLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AtmeGameLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // For atmeQuizLinks //
+                String[] atmeQuizLinksListIdArray = activity.adsDataItems.get(0).getAtmeQuizLinks().split(Pattern.quote("}"));
+                Ads_SplashActivity.atmeQuizLinkList.clear();
+                Ads_SplashActivity.atmeQuizLinkList.addAll(Arrays.asList(atmeQuizLinksListIdArray));
+                json = gson.toJson(Ads_SplashActivity.atmeQuizLinkList);
+                AdsConfigInitializer.sharedPrefsEditor.putString("AtmeQuizLinkListPref", json);
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // String.matches needs a whole-string match, so the ads type must be exactly "0".
+                // The value put here is committed at the next commit and written again,
+                // unconditionally, before the final commit.
+                if (activity.adsDataItems.get(0).getAdsType().matches("0") && !date.matches("Date") && activity.adsDataItems.get(0).getAdsChangeClick() == 0) {
+                    AdsConfigInitializer.sharedPrefsEditor.putString("AdsType", activity.adsDataItems.get(0).getAdsType());
+                }
+
+                // putString with a null value removes the key, so a setting missing from the
+                // response clears the stored value instead of keeping it.
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBAdsStatus", activity.adsDataItems.get(0).getFbAdsStatus());
+                // Boolean.parseBoolean yields true only for "true" in any letter case; anything
+                // else, null included, stores false.
+                AdsConfigInitializer.sharedPrefsEditor.putBoolean("FBShowTestAds", Boolean.parseBoolean(activity.adsDataItems.get(0).getFbShowTestAds()));
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBAdsStatusHide", activity.adsDataItems.get(0).getFbAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBOnFailedLoadAds", activity.adsDataItems.get(0).getFbOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeFailedLoadAds", activity.adsDataItems.get(0).getFbNativeFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerFailedLoadAds", activity.adsDataItems.get(0).getFbNativeBannerFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBInstStatus", activity.adsDataItems.get(0).getFbInstStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBBannerStatus", activity.adsDataItems.get(0).getFbNativeBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeStatus", activity.adsDataItems.get(0).getFbNativeStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerStatus", activity.adsDataItems.get(0).getFbNativeBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityAdsStatus", activity.adsDataItems.get(0).getUnityAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityGameID", activity.adsDataItems.get(0).getUnityGameId());
+                AdsConfigInitializer.sharedPrefsEditor.putBoolean("UnityShowTestAds", activity.adsDataItems.get(0).getUnityShowTestAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityAdsStatusHide", activity.adsDataItems.get(0).getUnityAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityOnFailedLoadAds", activity.adsDataItems.get(0).getUnityOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityInstStatus", activity.adsDataItems.get(0).getUnityInterstitialStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityBannerStatus", activity.adsDataItems.get(0).getUnityBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("UnityVideoStatus", activity.adsDataItems.get(0).getUnityVideoStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobAdsStatus", activity.adsDataItems.get(0).getAdmobAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobAdsStatusHide", activity.adsDataItems.get(0).getAdmobAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobOnFailedLoadAds", activity.adsDataItems.get(0).getAdmobOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobNativeFailedLoadAds", activity.adsDataItems.get(0).getAdmobNativeFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobBannerFailedLoadAds", activity.adsDataItems.get(0).getAdmobBannerFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobInstStatus", activity.adsDataItems.get(0).getAdmobInterstitialStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobBannerStatus", activity.adsDataItems.get(0).getAdmobBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobNativeStatus", activity.adsDataItems.get(0).getAdmobNativeStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobNativeBannerStatus", activity.adsDataItems.get(0).getAdmobNativeBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobVideoStatus", activity.adsDataItems.get(0).getAdmobVideoStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobOpenAdsStatus", activity.adsDataItems.get(0).getAdmobOpenAdsShowStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdmobOpenAdsChangeStatus", activity.adsDataItems.get(0).getAdmobOpenAdsChangeStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("OpenAdsOnFailedLoadAds", activity.adsDataItems.get(0).getOpenAdsOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerAdsStatus", activity.adsDataItems.get(0).getAdManagerAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerAdsStatusHide", activity.adsDataItems.get(0).getAdManagerAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerOnFailedLoadAds", activity.adsDataItems.get(0).getAdManagerOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerNativeFailedLoadAds", activity.adsDataItems.get(0).getAdManagerNativeFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerBannerFailedLoadAds", activity.adsDataItems.get(0).getAdManagerBannerFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerInstStatus", activity.adsDataItems.get(0).getAdManagerInterstitialStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerBannerStatus", activity.adsDataItems.get(0).getAdManagerBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerNativeStatus", activity.adsDataItems.get(0).getAdManagerNativeStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerNativeBannerStatus", activity.adsDataItems.get(0).getAdManagerNativeBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerVideoStatus", activity.adsDataItems.get(0).getAdManagerVideoStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppAdsStatus", activity.adsDataItems.get(0).getStartAppAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppAdsStatusHide", activity.adsDataItems.get(0).getStartAppAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppOnFailedLoadAds", activity.adsDataItems.get(0).getStartAppOnFailedLoadAds());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppInstStatus", activity.adsDataItems.get(0).getStartAppInterstitialStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppBannerStatus", activity.adsDataItems.get(0).getStartAppBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppMrecStatus", activity.adsDataItems.get(0).getStartAppMrecStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("StartAppVideoStatus", activity.adsDataItems.get(0).getStartAppVideoStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaAdsStatus", activity.adsDataItems.get(0).getQurekaAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaAdsStatusHide", activity.adsDataItems.get(0).getQurekaAdsStatusHide());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaInstCloseStatus", activity.adsDataItems.get(0).getQurekaInterstitialCloseStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaInstStatus", activity.adsDataItems.get(0).getQurekaInterstitialStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaBannerStatus", activity.adsDataItems.get(0).getQurekaBannerStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaNativeStatus", activity.adsDataItems.get(0).getQurekaNativeStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("QurekaVideoStatus", activity.adsDataItems.get(0).getQurekaVideoStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("ChangeNativeAdsButton", activity.adsDataItems.get(0).getChangeNativeAdsButton());
+                AdsConfigInitializer.sharedPrefsEditor.putBoolean("FullScreenNativeAdStatus", activity.adsDataItems.get(0).getFullScreenNativeAdStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("NativeAdsBGColorStatus", activity.adsDataItems.get(0).getNativeAdsBgColorStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("LoadNewOtherAppAdsData", activity.adsDataItems.get(0).getLoadNewAdsDataValue());
+                // Keys written with putInt must be read back with getInt; reading them as strings
+                // throws ClassCastException.
+                AdsConfigInitializer.sharedPrefsEditor.putInt("BackPressAdsStatus", activity.adsDataItems.get(0).getBackPressAdsStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("PageAppStatus", activity.adsDataItems.get(0).getPageAppStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("PrivacyPolicyURL", activity.adsDataItems.get(0).getPrivacyPolicyUrl());
+                AdsConfigInitializer.sharedPrefsEditor.putInt("AdsChangeClick", activity.adsDataItems.get(0).getAdsChangeClick());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdsTypeBanner", activity.adsDataItems.get(0).getAdsTypeBanner());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdsTypeNative", activity.adsDataItems.get(0).getAdsTypeNative());
+                AdsConfigInitializer.sharedPrefsEditor.putInt("AppVersion", activity.adsDataItems.get(0).getAppVersion());
+                AdsConfigInitializer.sharedPrefsEditor.putString("AppUpdateRedirectURL", activity.adsDataItems.get(0).getAppUpdateRedirectUrl());
+                AdsConfigInitializer.sharedPrefsEditor.putString("VPNDataURL", activity.adsDataItems.get(0).getVpnDataUrl());
+                AdsConfigInitializer.sharedPrefsEditor.putString("VPNStatus", activity.adsDataItems.get(0).getVpnStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("Token", activity.adsDataItems.get(0).getToken());
+                // One commit saves every scalar setting above, together with the conditional
+                // AdsType.
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+
+                // Extra settings arrive as key-value pairs. Each key is compared with known names,
+                // the first match wins, and unknown keys are ignored. A null list skips this
+                // block.
+                if (activity.appAdsExtras != null) {
+                    activity.appAdsExtras.size();
+                    for (int i = 0; i < activity.appAdsExtras.size(); i++) {
+                        AdsUtils.logDebug(LogUtils.startMessage("Ads_SplashActivity getOAppAdsExtraData ")
+                                .append(activity.appAdsExtras.get(i).getKey()).toString(), activity.appAdsExtras.get(i).getValue());
+
+                        // The known name is the receiver, so the key acts as a regex. A key
+                        // "PreLoad.*" matches the first name it fits, and an invalid pattern
+                        // throws PatternSyntaxException.
+                        if ("PreLoadInterAdsStatus".matches(activity.appAdsExtras.get(i).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadInterAdsStatus", activity.appAdsExtras.get(i).getValue());
+                        } else if ("PreLoadNativeAdsStatus".matches(activity.appAdsExtras.get(i).getKey())) {
+                            // From this branch on, keys and values are read from
+                            // getOtherAppAdsList(activity) at the same index i. That list must be
+                            // at least as long as appAdsExtras.
+                            AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadNativeAdsStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("PreLoadOpenAdsStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadOpenAdsStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("AdsChangeCode".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("AdsChangeCode", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("VPNCheckStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("VPNCheckStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("FacebookOpenAppAdsStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            // Integer.parseInt throws NumberFormatException for values like "" or
+                            // "1.0", ending the handler. Puts since the last commit are then not
+                            // committed here, and loadCustomInterstitialAds is not called.
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("FacebookOpenAppAdsStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("DeveloperOptionCheckStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("DeveloperOptionCheckStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("ShowPaidVPNActivity".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("ShowPaidVPNActivity", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("ReelsBaseURL".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("ReelsBaseURL", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("ShowReelsVideoStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("ShowReelsVideoStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("ShowInstAdsDelayInVideo".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("ShowInstAdsDelayInVideo", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("ShowAdsStatusInVideo".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("ShowAdsStatusInVideo", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("ShowOVideosStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("ShowOVideosStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("RewardAdsType".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("RewardAdsType", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("ConnectFalseVPNStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putInt("ConnectFalseVPNStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
+                        } else if ("CarrierIDURL".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("CarrierIDURL", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        } else if ("CarrierId".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("CarrierId", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
+                        }
+                    }
+                }
+
+                // Written unconditionally, so after this commit the stored AdsType always equals
+                // the first item's ads type.
+                AdsConfigInitializer.sharedPrefsEditor.putString("AdsType", activity.adsDataItems.get(0).getAdsType());
+                AdsConfigInitializer.sharedPrefsEditor.commit();
+                // Runs after the commit, so anything it reads from preferences includes this
+                // response.
+                activity.getAllPrefValue(1);
+
+                // Read back just after being written, so this matches the first item's ads type.
+                Ads_SplashActivity.adsType = AdsConfigInitializer.sharedPrefs.getString("AdsType", "1");
+                // rewardIndex is the last valid index of the open-ads list: 3 IDs give 2, and a
+                // field of just "}" gives an empty list and -1.
+                AdsUtils.rewardIndex = (AdConfig.admobOpenAdsIdList.size() - 1);
+                // An openAdsCounter beyond the last index is reset to 0; with rewardIndex -1,
+                // every non-negative counter is reset. nativeCounter becomes 0 on both paths.
+                if (AdConfig.openAdsCounter > AdsUtils.rewardIndex) {
+                    AdConfig.openAdsCounter = -1;
+                    AdConfig.openAdsCounter = 0;
+                    AdsUtils.nativeCounter = 0;
+                } else {
+                    AdsUtils.nativeCounter = 0;
+                }
+                // Reached only when the guard passed and every step above succeeded; otherwise the
+                // splash flow does not continue from this handler.
+                Ads_SplashActivity.loadCustomInterstitialAds(activity);
+            }
+        }
+    }
+}

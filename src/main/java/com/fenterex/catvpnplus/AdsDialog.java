@@ -1,0 +1,1205 @@
+package com.fenterex.catvpnplus;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.ads.helper.AdsHelper.AdmobOpenAdsForground;
+import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsShowOptions;
+import com.unity3d.services.core.properties.ClientProperties;
+
+/**
+ * A full-screen ad flow over an activity. It shows a loading dialog, picks an ad type from the
+ * string settings in Ads_SplashActivity, and walks the configured fallback chains until an ad
+ * shows or finishAds runs. Most counters are static in AdsUtils, so each construction moves shared
+ * state.
+ */
+public class AdsDialog extends Dialog {
+    public Activity activity;
+
+    public Dialog loadingDialog;
+    public AdsListener adsListener;
+    public InterstitialAd facebookInterstitialAd;
+
+    public AdManagerInterstitial managerInterstitialAd;
+
+    public AdmobInterstitialAd admobInterstitialAd;
+
+    public AdxRewardedAd rewardedAd;
+
+
+    public ImageView BannerImageIv;
+
+    public FrameLayout VideoPlayerFrameLayout;
+
+
+    public VideoView videoView;
+
+    public WebView webView;
+    public MediaPlayer mediaPlayer;
+
+    public int ADSShowTime;
+
+
+    public static IntentAdCallback customTabCallback;
+
+    public ResultCallback finishListener;
+
+    public FacebookOpenCallback openCallback;
+
+
+    /**
+     * This variant loads a Facebook interstitial with adSlotTwentyOneId and hands the result to
+     * FacebookOpenLoadCallback.
+     */
+    public AdsDialog(Activity activity, FacebookOpenCallback listener) {
+        super(activity);
+        openCallback = listener;
+
+        this.activity = activity;
+
+        new AdsConfigInitializer(activity);
+
+
+        loadingDialog = new Dialog(this.activity);
+        loadingDialog.setCancelable(false);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.setContentView(R.layout.ad_load_dialog);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        AdsUtils.advanceAppOpenIndexes();
+
+        // show() can throw, for example WindowManager.BadTokenException after the activity has
+        // finished. Loading goes on without the loading dialog.
+        try {
+            loadingDialog.show();
+        } catch (Exception e) {
+        }
+
+        AdsUtils.logDebug("AdsDialog ShowFacebookOpenAppInterstitialAds ", "in i: ");
+
+
+        // The helper singleton is created lazily, on first use.
+        if (FacebookInterstitialHelper.instance == null) {
+            FacebookInterstitialHelper.instance = new FacebookInterstitialHelper();
+        }
+
+        Activity activityPram_1 = this.activity;
+
+        String adsUnitIdPram_1 = AdsUtils.adSlotTwentyOneId;
+
+        facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
+        facebookInterstitialAd.loadAd();
+        facebookInterstitialAd = facebookInterstitialAd;
+
+        facebookInterstitialAd.loadAd();
+
+        FacebookInterstitialHelper.loadWithListener(facebookInterstitialAd, new FacebookOpenLoadCallback(this));
+
+
+    }
+
+    /**
+     * This variant loads a rewarded ad from adManagerRewardIds and reports through
+     * FullscreenLoadCallback.
+     */
+    public AdsDialog(Activity activity, AdsListener listener) {
+        super(activity);
+        adsListener = listener;
+
+        this.activity = activity;
+
+        new AdsConfigInitializer(activity);
+
+
+        loadingDialog = new Dialog(this.activity);
+        loadingDialog.setCancelable(false);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.setContentView(R.layout.ad_load_dialog);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        AdsUtils.advancePreloadIndexes();
+
+
+        loadingDialog.show();
+
+        AdsUtils.logDebug("AdsDialog ShowAdxRewardAds ", "in i: ");
+
+        AdManagerRequest.Builder requestBuilder = new AdManagerRequest.Builder();
+        AdManagerRequest adMangerRequestData = new AdManagerRequest(requestBuilder);
+
+
+        Activity activityPram_1 = this.activity;
+        // adSlotFifteenIndex must be a valid index into adManagerRewardIds.
+        String adsUnitIdPram_1 = Ads_SplashActivity.adManagerRewardIds.get(AdsUtils.adSlotFifteenIndex);
+        FullscreenLoadCallback fullScreenContentCallbackPram_1 = new FullscreenLoadCallback(this);
+        AdManagerRequest adManagerAdRequestPram_1 = adMangerRequestData;
+
+
+        AdPreconditions.checkNotNull(activityPram_1, "Context cannot be null.");
+        AdPreconditions.checkNotNull(adsUnitIdPram_1, "AdUnitId cannot be null.");
+        AdPreconditions.checkNotNull(adManagerAdRequestPram_1, "AdManagerAdRequest cannot be null.");
+        AdPreconditions.checkNotNull(fullScreenContentCallbackPram_1, "LoadCallback cannot be null.");
+
+        AdPreconditions.checkMainThread("#008 Must be called on the main UI thread.");
+
+        MobileAdsInitializer.initialize(activityPram_1);
+
+
+        // The background executor is used only when both flags are true. Otherwise AdmobLoader
+        // loads on the calling thread.
+        if (((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue()).booleanValue() && ((Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)).booleanValue()) {
+            AdsLogger.info("Loading on background thread");
+            ExecutorHolder.backgroundExecutor.execute(new AdLoadRunnable(activityPram_1, adsUnitIdPram_1, adManagerAdRequestPram_1, fullScreenContentCallbackPram_1));
+        } else {
+            AdsLogger.info("Loading on UI thread");
+            new AdmobLoader(activityPram_1, adsUnitIdPram_1).load(adManagerAdRequestPram_1.request, fullScreenContentCallbackPram_1);
+        }
+
+
+    }
+
+    /**
+     * The main entry point. adsChangeMode 0 rotates through adsCodeList; any other mode uses
+     * adTypeSplash together with the network statuses.
+     */
+    public AdsDialog(Activity activity, ResultCallback listener) {
+        super(activity);
+        finishListener = listener;
+        this.activity = activity;
+
+        new AdsConfigInitializer(activity);
+
+
+        loadingDialog = new Dialog(this.activity);
+        loadingDialog.setCancelable(false);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.setContentView(R.layout.ad_load_dialog);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        // Unity is initialised on every construction of this variant, before any branch may call
+        // showUnityInterstitialAds.
+        UnityAds.initialize(this.activity, Ads_SplashActivity.unityGameId, Ads_SplashActivity.unityTestMode, new UnityInitListener());
+
+        // Every index group advances once per construction, before the ad is chosen.
+        AdsUtils.advanceAppOpenIndexes();
+        AdsUtils.advanceInterstitialIndexes();
+        AdsUtils.advancePreloadIndexes();
+        AdsUtils.advanceBannerIndexes();
+        AdsUtils.advanceResumeIndexes();
+        AdsUtils.advanceSplashIndexes();
+        AdsUtils.advanceRewardIndexes();
+
+
+        // rewardIndex is the last valid index of AdConfig.adsList. With 3 entries (rewardIndex 2)
+        // and the cursor at 0, successive calls give nativeCounter 1, 2, 0, 0, 1. The step past
+        // the end is stored as 3 and reset to 0 only on the following call.
+        AdsUtils.rewardIndex = AdConfig.adsList.size() - 1;
+
+        if (AdsUtils.rewardIndex > 0) {
+            if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
+                AdsUtils.layoutCursorSeven = -1;
+                AdsUtils.layoutCursorSeven = 0;
+            } else if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
+                AdsUtils.layoutCursorSeven = -1;
+                AdsUtils.layoutCursorSeven = 0;
+            } else {
+                AdsUtils.layoutCursorSeven += 1;
+
+            }
+        } else {
+            // With one entry or none, rewardIndex is 0 or -1, and the cursor and nativeCounter
+            // stay at 0.
+            AdsUtils.layoutCursorSeven = 0;
+        }
+
+
+        // Masks the out-of-range cursor left by the increment above. With at least one entry,
+        // nativeCounter therefore stays within 0..rewardIndex.
+        if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
+            AdsUtils.nativeCounter = 0;
+
+        } else {
+            AdsUtils.nativeCounter = AdsUtils.layoutCursorSeven;
+
+        }
+
+
+        // As above, a failing show() must not stop the ad choice below.
+        try {
+            loadingDialog.show();
+        } catch (Exception e) {
+        }
+
+
+        // Mode 0 calls the show methods without checking any network status. Statuses are only
+        // consulted if a show fails and the fallback walk starts.
+        if (Ads_SplashActivity.adsChangeMode == 0) {
+
+            // Rotate through the comma separated list of ad codes on each call.
+            String code = Ads_SplashActivity.adsCodeList;
+            AdsUtils.logDebug("ManageAds ", "code: " + code);
+
+            // adsChangeCount picks the entry first and then advances, wrapping to 0 after the last
+            // one. With "1,4,0" the calls use "1", "4", "0", then "1" again. On entry the count
+            // must be below the number of entries, or the index throws
+            // ArrayIndexOutOfBoundsException, for example after the list gets shorter.
+            String[] split = code.split(",");
+            int total_length = split.length;
+            AdsUtils.logDebug("ManageAds ", "total_length: " + total_length);
+            AdsUtils.logDebug("ManageAds ", "AdsChange_Count: " + AdsUtils.adsChangeCount);
+            String ads_code = split[AdsUtils.adsChangeCount];
+            if (AdsUtils.adsChangeCount < total_length - 1) {
+                AdsUtils.adsChangeCount++;
+            } else {
+                AdsUtils.adsChangeCount = 0;
+            }
+            AdsUtils.logDebug("ManageAds ", "ads_code: " + ads_code);
+            // matches() needs the whole string to match, so " 1" or "10" fall through to the final
+            // else and finish with no ad. In this mode "5" has no branch and also finishes.
+            if (ads_code.matches("0")) {
+                finishAds();
+
+            } else if (ads_code.matches("1")) {
+
+                showFacebookInterstitialAds();
+
+
+            } else if (ads_code.matches("2")) {
+                showAdManagerInterstitialAds();
+
+            } else if (ads_code.matches("3")) {
+                showUnityInterstitialAds();
+
+            } else if (ads_code.matches("4")) {
+                showAdmobInterstitialAds();
+
+            } else if (ads_code.matches("6")) {
+                showQurekaAds();
+            } else if (ads_code.matches("7")) {
+                showIntentAds();
+            } else if (ads_code.matches("8")) {
+                showOpenAds();
+            } else {
+                finishAds();
+
+            }
+
+
+        } else {
+
+
+            String adTypeSplash = Ads_SplashActivity.adTypeSplash;
+            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds in ");
+            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + adTypeSplash);
+
+
+            String s = Ads_SplashActivity.adTypeSplash;
+            // A status of "0" means enabled. Both the network status and its interstitial status
+            // must be "0" to show directly; otherwise the hidden-type walk below runs.
+            if (s.matches("1") &&
+                    Ads_SplashActivity.facebookInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.facebookAdsStatus.matches("0")) {
+
+                showFacebookInterstitialAds();
+
+
+            } else if (Ads_SplashActivity.adTypeSplash.matches("2") &&
+                    Ads_SplashActivity.adManagerInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.adManagerAdsStatus.matches("0")) {
+                showAdManagerInterstitialAds();
+
+            } else if (Ads_SplashActivity.adTypeSplash.matches("3") &&
+                    Ads_SplashActivity.unityInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.unityAdsStatus.matches("0")) {
+                showUnityInterstitialAds();
+
+            } else if (Ads_SplashActivity.adTypeSplash.matches("4") &&
+                    Ads_SplashActivity.admobInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.admobAdsStatus.matches("0")) {
+                showAdmobInterstitialAds();
+
+            } else if (Ads_SplashActivity.adTypeSplash.matches("5") &&
+                    Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.adTypeFiveAdsStatus.matches("0")) {
+                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+            } else if (Ads_SplashActivity.adTypeSplash.matches("6") &&
+                    Ads_SplashActivity.qurekaInterstitialStatus.matches("0") &&
+                    Ads_SplashActivity.qurekaAdsStatus.matches("0")) {
+                showQurekaAds();
+            } else if (Ads_SplashActivity.adTypeSplash.matches("7")) {
+                showIntentAds();
+            } else if (Ads_SplashActivity.adTypeSplash.matches("8") &&
+                    Ads_SplashActivity.openAdsStatus.matches("0")) {
+                showOpenAds();
+            } else {
+
+
+                AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide in ");
+                AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide AdTypeSplash: " + Ads_SplashActivity.adTypeSplash);
+
+
+                // Because && binds tighter than ||, this reads as (type is "1" and
+                // facebookAdsStatus is not "0") or facebookInterstitialStatus is not "0". So a
+                // non-"0" facebookInterstitialStatus takes this branch whatever adTypeSplash is.
+                // Each branch below groups the same way, and the earlier branches win.
+                if (Ads_SplashActivity.adTypeSplash.matches("1") &&
+                        !Ads_SplashActivity.facebookAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.facebookInterstitialStatus.matches("0")
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.facebookHiddenNextAd);
+
+                } else if (Ads_SplashActivity.adTypeSplash.matches("2") &&
+                        !Ads_SplashActivity.adManagerAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.adManagerInterstitialStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.adManagerHiddenNextAd);
+                } else if (Ads_SplashActivity.adTypeSplash.matches("3") &&
+                        !Ads_SplashActivity.unityAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.unityInterstitialStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.unityHiddenNextAd);
+                } else if (Ads_SplashActivity.adTypeSplash.matches("4") &&
+                        !Ads_SplashActivity.admobAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.admobInterstitialStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.admobHiddenNextAd);
+                } else if (Ads_SplashActivity.adTypeSplash.matches("5") &&
+                        !Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.adTypeFiveHiddenNextAd);
+                } else if (Ads_SplashActivity.adTypeSplash.matches("6") &&
+                        !Ads_SplashActivity.qurekaAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.qurekaInterstitialStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.qurekaNextAd);
+                } else if (Ads_SplashActivity.adTypeSplash.matches("7")) {
+                    showIntentAds();
+
+                } else if (Ads_SplashActivity.adTypeSplash.matches("8") &&
+                        Ads_SplashActivity.openAdsStatus.matches("0")
+                ) {
+                    showOpenAds();
+                } else {
+                    finishAds();
+                }
+
+
+            }
+
+        }
+
+
+    }
+
+    public void finishAds() {
+        AdsUtils.logDebug("AdsDialog  ", "ActivityIntent in ");
+
+
+        // dismiss() can throw once the activity window is gone. The exception is swallowed so the
+        // result is still delivered.
+        try {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+
+        } catch (Exception e) {
+        }
+        // finishListener is set only by the ResultCallback constructor. The other two constructors
+        // leave it null, so reaching finishAds through them throws NullPointerException.
+        this.finishListener.onResult(Boolean.TRUE);
+    }
+
+    // Falls back to the next configured ad type after the given one failed.
+    public void loadNextOnFailure(String string) {
+        // Each disabled type recurses into its own ...FailedNextAd code. The configured chain must
+        // reach an enabled type, "7" or an unrecognised code, because a loop of disabled types
+        // never ends. A null code throws on matches().
+        AdsUtils.logDebug("AdsDialog LoadAdsOnInterstitialFailed ", "in ");
+        AdsUtils.logDebug("AdsDialog LoadAdsOnInterstitialFailed ", "OnFailedLoadAdsId: " + string);
+        if (string.matches("1")) {
+            if (Ads_SplashActivity.facebookAdsStatus.matches("0") && Ads_SplashActivity.facebookInterstitialStatus.matches("0")) {
+                showFacebookInterstitialAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+            }
+        } else if (string.matches("2")) {
+            if (Ads_SplashActivity.adManagerAdsStatus.matches("0") && Ads_SplashActivity.adManagerInterstitialStatus.matches("0")) {
+                showAdManagerInterstitialAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+            }
+        } else if (string.matches("3")) {
+            if (Ads_SplashActivity.unityAdsStatus.matches("0") && Ads_SplashActivity.unityInterstitialStatus.matches("0")) {
+                showUnityInterstitialAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+            }
+        } else if (string.matches("4")) {
+            if (Ads_SplashActivity.admobAdsStatus.matches("0") && Ads_SplashActivity.admobInterstitialStatus.matches("0")) {
+                showAdmobInterstitialAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+            }
+        } else if (string.matches("5")) {
+            // Type "5" has no ad of its own. Both branches move on to adTypeFiveFailedNextAd, so
+            // that value must never be "5", or this call recurses until the stack overflows.
+            if (Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") && Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")) {
+                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+            }
+
+        } else if (string.matches("6")) {
+            if (Ads_SplashActivity.qurekaAdsStatus.matches("0") && Ads_SplashActivity.qurekaInterstitialStatus.matches("0")) {
+                showQurekaAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.qurekaNextAd);
+            }
+        } else if (string.matches("7")) {
+            showIntentAds();
+        } else if (string.matches("8")) {
+            if (Ads_SplashActivity.openAdsStatus.matches("0")) {
+                showOpenAds();
+            } else {
+                loadNextOnFailure(Ads_SplashActivity.openAdsNextAd);
+            }
+        } else {
+            finishAds();
+        }
+    }
+
+    // Skips ad types whose status is hidden and moves on to the configured alternative.
+    public void loadNextWhenHidden(String str) {
+        // Same walk as loadNextOnFailure, but along the ...HiddenNextAd codes. The same rule
+        // holds: the chain must end in an enabled type, "7" or an unrecognised code, and a null
+        // code throws.
+        AdsUtils.logDebug("AdsDialog LoadInterstitialWhenAdsStatusHide ", "in ");
+        AdsUtils.logDebug("AdsDialog LoadInterstitialWhenAdsStatusHide ", "AdsType: " + str);
+
+
+        if (str.matches("1")) {
+            if (Ads_SplashActivity.facebookAdsStatus.matches("0") && Ads_SplashActivity.facebookInterstitialStatus.matches("0")) {
+                showFacebookInterstitialAds();
+
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.facebookHiddenNextAd);
+
+            }
+        } else if (str.matches("2")) {
+            if (Ads_SplashActivity.adManagerAdsStatus.matches("0") && Ads_SplashActivity.adManagerInterstitialStatus.matches("0")) {
+                showAdManagerInterstitialAds();
+
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.adManagerHiddenNextAd);
+
+            }
+        } else if (str.matches("3")) {
+            if (Ads_SplashActivity.unityAdsStatus.matches("0") && Ads_SplashActivity.unityInterstitialStatus.matches("0")) {
+                showUnityInterstitialAds();
+
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.unityHiddenNextAd);
+
+            }
+        } else if (str.matches("4")) {
+            if (Ads_SplashActivity.admobAdsStatus.matches("0") && Ads_SplashActivity.admobInterstitialStatus.matches("0")) {
+                showAdmobInterstitialAds();
+
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.admobHiddenNextAd);
+
+            }
+        } else if (str.matches("5")) {
+            if (Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") && Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")) {
+                // An enabled type "5" leaves the hidden chain here and continues along the failure
+                // chain instead.
+                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.adTypeFiveHiddenNextAd);
+
+            }
+        } else if (str.matches("6")) {
+            if (Ads_SplashActivity.qurekaAdsStatus.matches("0") && Ads_SplashActivity.qurekaInterstitialStatus.matches("0")) {
+                showQurekaAds();
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.qurekaNextAd);
+
+            }
+        } else if (str.matches("7")) {
+            showIntentAds();
+
+        } else if (str.matches("8")) {
+            if (Ads_SplashActivity.openAdsStatus.matches("0")) {
+                showOpenAds();
+            } else {
+                loadNextWhenHidden(Ads_SplashActivity.openAdsNextAd);
+            }
+        } else {
+            finishAds();
+        }
+    }
+
+    public final void showAdManagerInterstitialAds() {
+        AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds ", "in i: ");
+
+        // "0" uses the ad preloaded in AdsUtils.appOpenAd. A null there means nothing was
+        // preloaded, and the flow falls back.
+        if (Ads_SplashActivity.preloadInterAdsStatusSplash.matches("0")) {
+
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdManagerInterstitialAds ", "in i: ");
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdManagerInterstitialAds ", "PreLoad_adManagerInterstitialAd: " + AdsUtils.appOpenAd);
+            if (AdsUtils.appOpenAd == null) {
+
+                loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+            } else {
+                // The callback is attached before show() so that events from the preloaded ad
+                // reach this dialog.
+                AdsUtils.appOpenAd.setFullScreenContentCallback(new AdManagerPreloadCallback(this));
+                AdsUtils.appOpenAd.show(activity);
+            }
+
+        } else {
+            AdManagerRequest.Builder requestBuilder = new AdManagerRequest.Builder();
+            AdManagerRequest adMangerRequestData = new AdManagerRequest(requestBuilder);
+            // Otherwise a fresh ad is loaded, using adSlotSixIndex to pick the unit id.
+            AdManagerInterstitial.load(this.activity, Ads_SplashActivity.adManagerInterstitialIds.get(AdsUtils.adSlotSixIndex), adMangerRequestData, new AdManagerInterstitialLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                    AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdFailedToLoad", "adError: " + loadAdError.message);
+
+                    AdsUtils.logFirebaseEvent("AdManagerInterstitialAd", "onAdFailedToLoad");
+
+                    managerInterstitialAd = null;
+                    loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+                }
+
+                @Override
+                public void onAdLoaded(Object loadedAd) {
+                    AdManagerInterstitial adManagerInterstitialAd = (AdManagerInterstitial) loadedAd;
+                    AdsUtils.logFirebaseEvent("AdManagerInterstitialAd", "onAdLoaded");
+                    AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdLoaded", "in");
+
+                    managerInterstitialAd = adManagerInterstitialAd;
+                    AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdLoaded", "adManagerInterstitialAd: " + managerInterstitialAd);
+                    // A null loaded ad is treated the same as a load failure.
+                    if (managerInterstitialAd == null) {
+                        loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+
+                    } else {
+                        managerInterstitialAd.show(activity);
+                        managerInterstitialAd.setFullScreenContentCallback(new AdManagerShowCallback(this));
+                    }
+
+                }
+            });
+        }
+    }
+
+    public final void showAdmobInterstitialAds() {
+        AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds ", "in");
+        AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds ", "PreLoadInterAdsStatusSplash: " + Ads_SplashActivity.preloadInterAdsStatusSplash);
+
+
+        // "0" uses the interstitial preloaded in AdsUtils.interstitialAd; other values load one
+        // now.
+        if (Ads_SplashActivity.preloadInterAdsStatusSplash.matches("0")) {
+
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds ", "in i: ");
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds ", "PreLoad_mInterstitialAd: " + AdsUtils.interstitialAd);
+
+
+            if (AdsUtils.interstitialAd == null) {
+
+                loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+
+            } else {
+                AdsUtils.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
+                AdsUtils.interstitialAd.show(activity);
+
+            }
+
+        } else {
+            AdmobRequest.Builder requestBuilder = new AdmobRequest.Builder();
+            AdmobRequest adRequest = new AdmobRequest(requestBuilder);
+            AdmobInterstitialAd.load(this.activity, Ads_SplashActivity.admobInterstitialIds.get(AdsUtils.admobInterIndex), adRequest, new AdmobInterstitialLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                    AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdFailedToLoad ", "loadAdError: " + loadAdError.message);
+                    admobInterstitialAd = null;
+                    loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+
+
+                }
+
+                @Override
+                public void onAdLoaded(Object loadedAd) {
+                    AdmobInterstitialAd interstitialAd = (AdmobInterstitialAd) loadedAd;
+                    AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdLoaded", "in");
+
+                    admobInterstitialAd = interstitialAd;
+
+                    AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdLoaded", "mInterstitialAd: " + admobInterstitialAd);
+                    // A null loaded ad is treated the same as a load failure.
+                    if (admobInterstitialAd == null) {
+                        loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+
+                    } else {
+                        admobInterstitialAd.show(activity);
+                        admobInterstitialAd.setFullScreenContentCallback(new AdmobShowCallback(this));
+
+                    }
+                }
+
+            });
+
+
+        }
+    }
+
+    public final void showFacebookInterstitialAds() {
+        AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds ", "in i: ");
+
+        if (FacebookInterstitialHelper.instance == null) {
+            FacebookInterstitialHelper.instance = new FacebookInterstitialHelper();
+        }
+        Activity activityPram_1 = this.activity;
+        String adsUnitIdPram_1 = AdsUtils.adSlotTwentyOneId;
+        facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
+
+        facebookInterstitialAd.loadAd();
+
+        facebookInterstitialAd.loadAd();
+
+
+        InterstitialAdListener facebookInterstitialListenerPram_1 = new InterstitialAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onAdClicked ", "in");
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onAdLoaded ", "in");
+
+                // The load state is re-checked before show(). Otherwise the flow falls back as if
+                // loading had failed.
+                if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
+                    facebookInterstitialAd.show();
+                } else {
+                    loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+
+
+                }
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onError ", "AdError.getErrorMessage " + adError.getErrorMessage() + "AdError.getErrorCode " + adError.getErrorCode());
+
+                // The failed ad is destroyed and cleared before falling back, so the next attempt
+                // does not find it.
+                if (facebookInterstitialAd != null) {
+                    facebookInterstitialAd.destroy();
+                    facebookInterstitialAd = null;
+                }
+                loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onInterstitialDismissed ", "in");
+                // The flow finishes only after the interstitial has been closed.
+                facebookInterstitialAd.destroy();
+                facebookInterstitialAd = null;
+                finishAds();
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onInterstitialDisplayed ", "in");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onLoggingImpression ", "in");
+
+            }
+        };
+
+
+        FacebookInterstitialHelper.loadWithListener(facebookInterstitialAd, facebookInterstitialListenerPram_1);
+
+
+    }
+
+    public final void showIntentAds() {
+        AdsUtils.logDebug("AdsDialog ShowIntentAds ", "in: ");
+
+        Activity paramActivity = this.activity;
+        boolean nativBollen = true;
+        // The flag is set, and the native index advanced, before the browser is launched.
+        AdsUtils.intentAdOpened = nativBollen;
+        AdsUtils.advanceNativeAdIndex();
+        String intentAdsadsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+        Intent mIntent = new Intent("android.intent.action.VIEW");
+        // ORing with 0xFF000000 forces a fully opaque toolbar colour, so 0x00336699 becomes
+        // 0xFF336699.
+        Integer customTabsIntentBuilder_toolbarColor_e1 = (ContextHelper.getColor(paramActivity, R.color.ads_main_color) | 0xFF000000);
+        Intent customTabsIntentBuilder_intent_e = mIntent;
+
+
+        // The Custom Tabs protocol recognises an intent by the SESSION extra, even with a null
+        // binder. A fresh Intent has no extras, so this branch always runs.
+        if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle bundle = new Bundle();
+            BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
+            customTabsIntentBuilder_intent_e.putExtras(bundle);
+        }
+
+
+// Enable Instant Apps.
+        customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+        Bundle bundle = new Bundle();
+        if (customTabsIntentBuilder_toolbarColor_e1 != null) {
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e1);
+        }
+
+        customTabsIntentBuilder_intent_e.putExtras(bundle);
+
+        customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+        // Resolution is restricted to the Chrome package.
+        customTabsIntentBuilder_intent_e.setPackage("com.android.chrome");
+        customTabsIntentBuilder_intent_e.setData(Uri.parse(intentAdsadsRedirectUrl));
+        ContextHelper.ActivityLauncher.startActivity(paramActivity, customTabsIntentBuilder_intent_e, null);
+        customTabCallback = new IntentAdCallback() {};
+
+
+
+    }
+
+    public void showOpenAds() {
+        AdsUtils.logDebug("OpenAdsIntentAdsFinishCallBack ", " OPENADSSSS AdsDialog ShowOpenAds inin ");
+        // The callback is installed before showing or loading, so the result always finds it.
+        AdmobOpenAdsForground.openAdsFinishCallback = new AdsFinishCallback() {
+            @Override
+            public void onFinished(Boolean b) {
+
+                AdsUtils.logDebug("OpenAdsIntentAdsFinishCallBack ", " OPENADSSSS AdsDialog ShowOpenAds in ");
+
+
+                // Cleared first, so the static field no longer references this dialog once the
+                // result is handled.
+                AdmobOpenAdsForground.openAdsFinishCallback = null;
+                // true ends the flow. false falls back through openAdsNextAd.
+                if (b) {
+                    finishAds();
+                } else {
+                    loadNextOnFailure(Ads_SplashActivity.openAdsNextAd);
+                }
+            }
+        };
+
+        // "0" shows an already loaded open ad. Any other value loads one first and then shows it.
+        if (Ads_SplashActivity.preloadOpenAdsStatus.matches("0")) {
+
+            AdmobOpenAdsForground.showAdIfAvailable();
+        } else {
+            AdmobOpenAdsForground.loadAdToShow();
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public void showQurekaAds() {
+        AdsUtils.logDebug("AdsDialog ShowQurekaAds ", "in i: ");
+
+
+        // Cycle through the available ad layouts.
+        AdsUtils.adSlotThree = AdsUtils.adSlotThree + 1;
+        AdsUtils.adSlotOne = AdsUtils.layoutIds.length;
+
+        AdsUtils.adSlotOne = AdsUtils.adSlotOne - 1;
+        if (AdsUtils.adSlotThree > AdsUtils.adSlotOne) {
+            AdsUtils.adSlotThree = -1;
+            AdsUtils.adSlotThree = 0;
+
+        }
+
+        AdsUtils.adSlotTwo = AdsUtils.adSlotThree;
+
+
+        AdsUtils.advanceNativeAdIndex();
+
+
+        Dialog dialog = new Dialog(this.activity);
+        // Back and outside taps do not dismiss the ad. Only cancelImage, shown after the
+        // countdown, ends it.
+        dialog.setCancelable(false);
+        dialog.setContentView(AdsUtils.layoutIds[AdsUtils.adSlotTwo]);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(NativeAdsLoadTracker.getDisplayWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
+
+        LinearLayout intentQurekaLayout = dialog.findViewById(R.id.MainAdsLinearLayout);
+        ImageView cancelImage = dialog.findViewById(R.id.CloseImageView);
+        BannerImageIv = dialog.findViewById(R.id.InstBannerImageView);
+
+        ImageView mIvIcon = dialog.findViewById(R.id.AdsAppLogoImageView);
+        TextView AdsTitleTev = dialog.findViewById(R.id.AdsAppNameTextView);
+        TextView AdsDescriptionTev = dialog.findViewById(R.id.AdsDescriptionTextView);
+        TextView InstallTitleTev = dialog.findViewById(R.id.InstallTitleTextView);
+
+        final TextView timerTv = dialog.findViewById(R.id.AdCloseTimerTextView);
+        webView = (WebView) dialog.findViewById(R.id.AdsWebView);
+        TextView AdsLableTev = dialog.findViewById(R.id.AdsTitleTextView);
+        FrameLayout InstallTitleHereFrameLayout = dialog.findViewById(R.id.InstallTitleFrameLayout);
+        TextView InstallTitleBorderTextView = dialog.findViewById(R.id.InstallTitleBorderTextView);
+        videoView = dialog.findViewById(R.id.AdVideoView);
+
+        VideoPlayerFrameLayout = (FrameLayout) dialog.findViewById(R.id.VideoViewFrameLayout);
+        ImageView muteImage = dialog.findViewById(R.id.MuteIconImageView);
+        ImageView unmuteImage = dialog.findViewById(R.id.UnMuteIconImageView);
+
+        timerTv.setVisibility(View.VISIBLE);
+        cancelImage.setVisibility(View.GONE);
+
+
+        AdsUtils.logDebug("AdsDialog ShowQurekaAds ", "AdsShowTypeInterstitialAd: " + Ads_SplashActivity.adsShowTypes);
+
+
+        // Show type: 0 = banner image, 1 = web page, 2 = video.
+        if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("0")) {
+            BannerImageIv.setVisibility(View.VISIBLE);
+            webView.setVisibility(View.GONE);
+            VideoPlayerFrameLayout.setVisibility(View.GONE);
+        } else if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("1")) {
+            BannerImageIv.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
+            VideoPlayerFrameLayout.setVisibility(View.GONE);
+            webView.setWebViewClient(new AdsUtils.InAppWebViewClient());
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setSupportZoom(false);
+            webView.getSettings().setAllowContentAccess(true);
+            webView.getSettings().setDisplayZoomControls(false);
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+            final String dsw = "";
+            webView.loadUrl(dsw + Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix));
+
+        } else if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("2")) {
+            BannerImageIv.setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
+            VideoPlayerFrameLayout.setVisibility(View.VISIBLE);
+            videoView.setVideoURI(Uri.parse(Ads_SplashActivity.adsVideoUrls.get(AdsUtils.adSlotSix)));
+            videoView.setMediaController(new MediaController(this.activity));
+
+            videoView.setOnPreparedListener(new VideoPreparedListener2(this));
+            videoView.setOnCompletionListener(new VideoCompletionListener(this));
+            videoView.requestFocus();
+            // Playback starts at once, and the mute and unmute icons act on mediaPlayer.
+            videoView.start();
+        }
+
+
+        final String dsw = "";
+        // The seconds string becomes milliseconds: "5" gives 5000. A non-numeric value throws
+        // NumberFormatException before the dialog is shown.
+        ADSShowTime = Integer.parseInt(Ads_SplashActivity.adsShowSeconds.get(AdsUtils.adSlotSix)) * 1000;
+        new CountDownTimer(ADSShowTime, 1000L) {
+            @Override
+            public void onTick(long leftTimeInMilliseconds) {
+                // Integer division truncates, so 4999 ms left displays "4".
+                long seconds = leftTimeInMilliseconds / 1000L;
+                timerTv.setText(dsw + seconds);
+            }
+
+            @Override
+            public void onFinish() {
+                // The close icon appears only when the countdown ends. Since the dialog is not
+                // cancelable, that icon is the only way out.
+                timerTv.setVisibility(View.GONE);
+                cancelImage.setVisibility(View.VISIBLE);
+            }
+        }.start();
+
+        InstallTitleTev.setAnimation(AnimationUtils.loadAnimation(ClientProperties.getApplicationContext(), R.anim.blink));
+
+
+        Animation animation_Description = AnimationUtils.loadAnimation(ClientProperties.getApplicationContext(), R.anim.zoom_in);
+        AdsDescriptionTev.setAnimation(animation_Description);
+        BannerImageIv.setAnimation(animation_Description);
+
+
+        Animation animation_slide = AnimationUtils.loadAnimation(ClientProperties.getApplicationContext(), R.anim.slide_up);
+        mIvIcon.setAnimation(animation_slide);
+        AdsTitleTev.setAnimation(animation_slide);
+
+        AdsLableTev.setAnimation(AnimationUtils.loadAnimation(ClientProperties.getApplicationContext(), R.anim.fade_out));
+
+
+        GlideRequestBuilder load_Instbanner_image = ImageLoader.with(this.activity).load(Ads_SplashActivity.adsBannerUrls.get(AdsUtils.adSlotSix));
+        CenterCropStrategy centerCrop_Instbanner = CenterCropStrategy.DEFAULT;
+        ((GlideRequestOptions) ((GlideRequestOptions) load_Instbanner_image.diskCacheStrategy(centerCrop_Instbanner)).skipMemoryCache(true)).into(BannerImageIv);
+
+
+        ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(this.activity).load(Ads_SplashActivity.adsLogoUrls.get(AdsUtils.adSlotSix)).diskCacheStrategy(centerCrop_Instbanner)).skipMemoryCache(true)).into(mIvIcon);
+
+
+        AdsTitleTev.setText(dsw + Ads_SplashActivity.adsAppNames.get(AdsUtils.adSlotSix));
+        AdsDescriptionTev.setText(dsw + Ads_SplashActivity.adsDescriptions.get(AdsUtils.adSlotSix));
+
+
+        AdsTitleTev.setSelected(true);
+        AdsDescriptionTev.setSelected(true);
+
+
+        InstallTitleBorderTextView.setText(dsw + Ads_SplashActivity.adsInstallTitles.get(AdsUtils.adSlotSix));
+        InstallTitleTev.setText(dsw + Ads_SplashActivity.adsInstallTitles.get(AdsUtils.adSlotSix));
+
+
+        InstallTitleHereFrameLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+
+                // The URL is read at click time, so it follows whatever adSlotSix holds when the
+                // user taps.
+                String adsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+
+                Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
+
+
+                ColorSchemeParams colorSchemeParams_compileAdsBuild = new ColorSchemeParams();
+
+                colorSchemeParams_compileAdsBuild.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
+
+
+                if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle bundle = new Bundle();
+                    BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
+                    customTabsIntentBuilder_intent_e.putExtras(bundle);
+                }
+
+
+// Enable Instant Apps.
+                customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+                final Integer customTabsIntentBuilder_toolbarColor_e4 = colorSchemeParams_compileAdsBuild.toolbarColor;
+
+                Bundle bundle = new Bundle();
+                if (customTabsIntentBuilder_toolbarColor_e4 != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e4);
+                }
+
+                customTabsIntentBuilder_intent_e.putExtras(bundle);
+
+                customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+                CustomTabsIntentWrapper customTabsIntentWrapper_customTabsIntent_e = new CustomTabsIntentWrapper(customTabsIntentBuilder_intent_e, null);
+
+
+                customTabsIntentWrapper_customTabsIntent_e.intent.setPackage("com.android.chrome");
+
+
+                customTabsIntentWrapper_customTabsIntent_e.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
+
+            }
+        });
+
+
+        intentQurekaLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                String adsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+
+                Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
+
+
+                ColorSchemeParams colorSchemeParams_compileAdsBuild = new ColorSchemeParams();
+
+                colorSchemeParams_compileAdsBuild.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
+
+
+                if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle bundle = new Bundle();
+                    BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
+                    customTabsIntentBuilder_intent_e.putExtras(bundle);
+                }
+
+
+// Enable Instant Apps.
+                customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+                final Integer customTabsIntentBuilder_toolbarColor_e4 = colorSchemeParams_compileAdsBuild.toolbarColor;
+
+                Bundle bundle = new Bundle();
+                if (customTabsIntentBuilder_toolbarColor_e4 != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e4);
+                }
+
+                customTabsIntentBuilder_intent_e.putExtras(bundle);
+
+                customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+                CustomTabsIntentWrapper customTabsIntentWrapper_customTabsIntent_e = new CustomTabsIntentWrapper(customTabsIntentBuilder_intent_e, null);
+
+
+                customTabsIntentWrapper_customTabsIntent_e.intent.setPackage("com.android.chrome");
+
+
+                customTabsIntentWrapper_customTabsIntent_e.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
+
+            }
+        });
+
+
+        muteImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                muteImage.setVisibility(View.GONE);
+                unmuteImage.setVisibility(View.VISIBLE);
+
+                // 0 mutes the player; 100 restores full volume.
+                applyVolume(AdsDialog.this, 0);
+
+            }
+        });
+
+        unmuteImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                unmuteImage.setVisibility(View.GONE);
+                muteImage.setVisibility(View.VISIBLE);
+                applyVolume(AdsDialog.this, 100);
+            }
+        });
+
+
+        cancelImage.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                // The ad dialog is dismissed before finishAds reports the result.
+                dialog.dismiss();
+
+                finishAds();
+            }
+        });
+        dialog.show();
+
+    }
+
+    // Maps a 0-100 percentage onto a logarithmic volume curve.
+    public static void applyVolume(AdsDialog adsDialog, int percentage) {
+        // Worked values. percentage 0 gives remaining 100, ln100/ln100 = 1, so volume 0.
+        // percentage 100 gives remaining 0; the log term is forced to 0 to avoid log(0), so volume
+        // 1. percentage 50 gives 1 - ln50/ln100 ≈ 1 - 0.849 = 0.151.
+        int remaining = 100 - percentage;
+        final float volume = (float) (1.0 - (remaining > 0 ? Math.log(remaining) : 0.0) / Math.log(100.0));
+        // adsDialog.mediaPlayer must already be set when a mute or unmute icon is tapped, or this
+        // throws NullPointerException.
+        adsDialog.mediaPlayer.setVolume(volume, volume);
+    }
+
+    public final void showUnityInterstitialAds() {
+        AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds ", "in");
+
+        String ads_Unity_Interstital_Id = Ads_SplashActivity.unityInterstitialIds.get(AdsUtils.admobBannerId);
+
+
+        UnityAds.load(ads_Unity_Interstital_Id, new IUnityAdsLoadListener() {
+            @Override
+            public void onUnityAdsAdLoaded(String placementId) {
+                AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsAdLoaded", "in");
+                // show() is called only from the load callback, with the same placement id.
+                UnityAds.show(activity, ads_Unity_Interstital_Id, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                    @Override
+                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                        AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsShowFailure", "message: " + message);
+                        // A show failure takes the same fallback as a load failure.
+                        loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowStart(String placementId) {
+                        AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsShowStart", "in");
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowClick(String placementId) {
+                        AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsShowClick", "in");
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                        AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsShowComplete", "in");
+                        // Any completion state, skipped or completed, ends the flow.
+                        finishAds();
+
+                    }
+                });
+            }
+
+            @Override
+            public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+                AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsFailedToLoad", "message: " + message);
+                loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+
+            }
+        });
+    }
+
+
+}

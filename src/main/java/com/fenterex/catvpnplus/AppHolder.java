@@ -1,0 +1,5 @@
+package com.fenterex.catvpnplus;
+
+public abstract class AppHolder {
+    public static AppHolder instance;
+}

@@ -1,0 +1,43 @@
+package com.fenterex.catvpnplus;
+
+import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
+
+/**
+ * Handles one shown interstitial and keeps the shared ad state in AdsUtils up to date.
+ */
+public class InterstitialCallback extends FullScreenContentCallback {
+    public final AdsDialog owner;
+
+    public InterstitialCallback(AdsDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+
+        LogUtils.appendAndLog(LogUtils.appendLogAndStart(LogUtils.builder("adError.getMessage: "), adError.message, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent ");
+
+        // The failed ad is dropped and a new one preloaded before the owner is told.
+        AdsUtils.interstitialAd = null;
+        AdsUtils.preloadAdmobInterstitial(owner.activity);
+        owner.handleFailure(Ads_SplashActivity.N1);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        LogUtils.appendAndLog(LogUtils.logAndStart("AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent", "in", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent ");
+        // An interstitial can be shown once, so the reference is cleared as soon as it shows.
+        AdsUtils.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The load count drops only on dismissal, not on a failure to show.
+        --AdsUtils.admobInterLoadCount;
+        LogUtils.appendAndLog(LogUtils.builder("Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdDismissedFullScreenContent ");
+        AdsUtils.preloadAdmobInterstitial(owner.activity);
+        AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds onAdDismissedFullScreenContent", "in");
+        owner.finishAds();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenterex.catvpnplus;
+
+import java.io.IOException;
+
+public interface NumberConverter {
+    Number readNumber(JsonReader2 reader) throws IOException;
+}

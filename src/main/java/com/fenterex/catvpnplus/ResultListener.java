@@ -1,0 +1,5 @@
+package com.fenterex.catvpnplus;
+
+public interface ResultListener {
+    void onResult(Object obj, ResultCallbackInfo resultCallbackInfo);
+}
