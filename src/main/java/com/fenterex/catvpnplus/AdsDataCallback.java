@@ -32,7 +32,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
         AlertController.b params = builder.params;
         params.k = true;
         DialogInterface.OnClickListener listener =
-                (dialogInterface, i) -> Ads_SplashActivity.loadOAppAdsData(activity);
+                (dialogInterface, i) -> Ads_SplashActivity.getOAppAdsData(activity);
         params.g = "Refresh";
         params.h = listener;
         builder.create().show();
@@ -46,7 +46,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
             // Both lists are stored on the activity before validation, so they change even when
             // the guard below rejects the data.
             activity.adsDataItems = response.body.getAdsDataItems();
-            activity.appAdsExtras = response.body.getAppSettingItems();
+            activity.otherAppAdsList = response.body.getAppSettingItems();
 
             // Only the first item is used. It must have a non-empty ads type and a non-zero app
             // version; otherwise nothing is saved and loadCustomInterstitialAds is not reached. A
@@ -67,11 +67,11 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                         .quote("}"));
                 // Clearing first replaces the static list rather than appending to it, so IDs from
                 // an earlier response never linger.
-                Ads_SplashActivity.fbInstIdList.clear();
-                Ads_SplashActivity.fbInstIdList.addAll(Arrays.asList(FbInstlIdArray));
+                Ads_SplashActivity.FBInstIDList.clear();
+                Ads_SplashActivity.FBInstIDList.addAll(Arrays.asList(FbInstlIdArray));
                 // The list is saved as a JSON array string. commit writes synchronously, so each
                 // list is persisted even if a later block throws.
-                String json = gson.toJson(Ads_SplashActivity.fbInstIdList);
+                String json = gson.toJson(Ads_SplashActivity.FBInstIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBInstIDList", json);
                 // commit returns false on a failed write. That result is ignored, and the
                 // in-memory list has already been replaced either way.
@@ -80,81 +80,81 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 // For FB_NativeBanner_Ads //
                 String[] FbBannerIdArray = activity.adsDataItems.get(0).getFbNativeBannerAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.fbNativeBannerIdList.clear();
-                Ads_SplashActivity.fbNativeBannerIdList.addAll(Arrays.asList(FbBannerIdArray));
-                json = gson.toJson(Ads_SplashActivity.fbNativeBannerIdList);
+                Ads_SplashActivity.FBNativeBannerIDList.clear();
+                Ads_SplashActivity.FBNativeBannerIDList.addAll(Arrays.asList(FbBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.FBNativeBannerIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For FB_Native_Ads //
                 String[] FbNativeIdArray = activity.adsDataItems.get(0).getFbNativeAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.fbNativeIdList.clear();
-                Ads_SplashActivity.fbNativeIdList.addAll(Arrays.asList(FbNativeIdArray));
-                json = gson.toJson(Ads_SplashActivity.fbNativeIdList);
+                Ads_SplashActivity.FBNativeIDList.clear();
+                Ads_SplashActivity.FBNativeIDList.addAll(Arrays.asList(FbNativeIdArray));
+                json = gson.toJson(Ads_SplashActivity.FBNativeIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For AdManager_Inst_Ads //
                 String[] AdManagerInstlIdArray = activity.adsDataItems.get(0).getAdManagerInterstitialAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.adManagerInstIdList.clear();
-                Ads_SplashActivity.adManagerInstIdList.addAll(Arrays.asList(AdManagerInstlIdArray));
-                json = gson.toJson(Ads_SplashActivity.adManagerInstIdList);
+                Ads_SplashActivity.AdManagerInstIDList.clear();
+                Ads_SplashActivity.AdManagerInstIDList.addAll(Arrays.asList(AdManagerInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdManagerInstIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerInstIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For AdManager_Banner_Ads //
                 String[] AdManagerBannerIdArray = activity.adsDataItems.get(0).getAdManagerBannerAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.adManagerBannerIdList.clear();
-                Ads_SplashActivity.adManagerBannerIdList.addAll(Arrays.asList(AdManagerBannerIdArray));
-                json = gson.toJson(Ads_SplashActivity.adManagerBannerIdList);
+                Ads_SplashActivity.AdManagerBannerIDList.clear();
+                Ads_SplashActivity.AdManagerBannerIDList.addAll(Arrays.asList(AdManagerBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdManagerBannerIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerBannerIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For AdManager_Native_Ads //
                 String[] AdManagerNativeIdArray = activity.adsDataItems.get(0).getAdManagerNativeAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.adManagerNativeIdList.clear();
-                Ads_SplashActivity.adManagerNativeIdList.addAll(Arrays.asList(AdManagerNativeIdArray));
-                json = gson.toJson(Ads_SplashActivity.adManagerNativeIdList);
+                Ads_SplashActivity.AdManagerNativeIDList.clear();
+                Ads_SplashActivity.AdManagerNativeIDList.addAll(Arrays.asList(AdManagerNativeIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdManagerNativeIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerNativeIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For AdManager_Reward_Ads //
-                String[] AdManagerRewardIdArray = activity.adsDataItems.get(0).getAdManagerRewardAds().split(Pattern
+                String[] AdManagerRewardIdArray = activity.adsDataItems.get(0).getAdManagerVideoAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.adManagerRewardIdList.clear();
-                Ads_SplashActivity.adManagerRewardIdList.addAll(Arrays.asList(AdManagerRewardIdArray));
-                json = gson.toJson(Ads_SplashActivity.adManagerRewardIdList);
+                Ads_SplashActivity.AdManagerRewardIDList.clear();
+                Ads_SplashActivity.AdManagerRewardIDList.addAll(Arrays.asList(AdManagerRewardIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdManagerRewardIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdManagerRewardIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For Admob_Inst_Ads //
                 String[] AdmobInstlIdArray = activity.adsDataItems.get(0).getAdmobInterstitialAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.admobInstIdList.clear();
-                Ads_SplashActivity.admobInstIdList.addAll(Arrays.asList(AdmobInstlIdArray));
-                json = gson.toJson(Ads_SplashActivity.admobInstIdList);
+                Ads_SplashActivity.AdmobInstIDList.clear();
+                Ads_SplashActivity.AdmobInstIDList.addAll(Arrays.asList(AdmobInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdmobInstIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdmobInstIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For Admob_Banner_Ads //
                 String[] AdmobBannerIdArray = activity.adsDataItems.get(0).getAdmobBannerAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.admobBannerIdList.clear();
-                Ads_SplashActivity.admobBannerIdList.addAll(Arrays.asList(AdmobBannerIdArray));
-                json = gson.toJson(Ads_SplashActivity.admobBannerIdList);
+                Ads_SplashActivity.AdmobBannerIDList.clear();
+                Ads_SplashActivity.AdmobBannerIDList.addAll(Arrays.asList(AdmobBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.AdmobBannerIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdmobBannerIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For Admob_Native_Ads //
                 String[] AdmobNativeIntArray = activity.adsDataItems.get(0).getAdmobNativeAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.admobNativeIdList.clear();
-                Ads_SplashActivity.admobNativeIdList.addAll(Arrays.asList(AdmobNativeIntArray));
-                json = gson.toJson(Ads_SplashActivity.admobNativeIdList);
+                Ads_SplashActivity.AdmobNativeIDList.clear();
+                Ads_SplashActivity.AdmobNativeIDList.addAll(Arrays.asList(AdmobNativeIntArray));
+                json = gson.toJson(Ads_SplashActivity.AdmobNativeIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdmobNativeIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
@@ -163,9 +163,9 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                         .quote("}"));
                 // This list lives on AdConfig rather than the activity, and its size later sets
                 // rewardIndex.
-                AdConfig.admobOpenAdsIdList.clear();
-                AdConfig.admobOpenAdsIdList.addAll(Arrays.asList(AdmobOpenAdsIntArray));
-                json = gson.toJson(AdConfig.admobOpenAdsIdList);
+                AdConfig.admobOpenAdsIds.clear();
+                AdConfig.admobOpenAdsIds.addAll(Arrays.asList(AdmobOpenAdsIntArray));
+                json = gson.toJson(AdConfig.admobOpenAdsIds);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AdmobOpenAdsIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
@@ -173,78 +173,78 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 String[] UnityInstlIdArray = activity.adsDataItems.get(0).getUnityInterstitialAds().split(Pattern.quote("}"));
                 // The same split, clear, fill and save pattern repeats for every list. A new list
                 // needs all four steps and its own key.
-                Ads_SplashActivity.unityInstIdList.clear();
-                Ads_SplashActivity.unityInstIdList.addAll(Arrays.asList(UnityInstlIdArray));
-                json = gson.toJson(Ads_SplashActivity.unityInstIdList);
+                Ads_SplashActivity.UnityInstIDList.clear();
+                Ads_SplashActivity.UnityInstIDList.addAll(Arrays.asList(UnityInstlIdArray));
+                json = gson.toJson(Ads_SplashActivity.UnityInstIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("UnityInstIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For Unity_Banner_Ads //
                 String[] UnityBannerIdArray = activity.adsDataItems.get(0).getUnityBannerAds().split(Pattern.quote("}"));
-                Ads_SplashActivity.unityBannerIdList.clear();
-                Ads_SplashActivity.unityBannerIdList.addAll(Arrays.asList(UnityBannerIdArray));
-                json = gson.toJson(Ads_SplashActivity.unityBannerIdList);
+                Ads_SplashActivity.UnityBannerIDList.clear();
+                Ads_SplashActivity.UnityBannerIDList.addAll(Arrays.asList(UnityBannerIdArray));
+                json = gson.toJson(Ads_SplashActivity.UnityBannerIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("UnityBannerIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For Unity_Video_Ads //
                 String[] UnityVideoIntArray = activity.adsDataItems.get(0).getUnityVideoAds().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.unityVideoIdList.clear();
-                Ads_SplashActivity.unityVideoIdList.addAll(Arrays.asList(UnityVideoIntArray));
-                json = gson.toJson(Ads_SplashActivity.unityVideoIdList);
+                Ads_SplashActivity.UnityVideoIDList.clear();
+                Ads_SplashActivity.UnityVideoIDList.addAll(Arrays.asList(UnityVideoIntArray));
+                json = gson.toJson(Ads_SplashActivity.UnityVideoIDList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("UnityVideoIDListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For GameZopLinkList //
                 String[] GameZopLinkListIdArray = activity.adsDataItems.get(0).getGameZopLinks().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.gameZopLinkList.clear();
-                Ads_SplashActivity.gameZopLinkList.addAll(Arrays.asList(GameZopLinkListIdArray));
-                json = gson.toJson(Ads_SplashActivity.gameZopLinkList);
+                Ads_SplashActivity.GameZopLinkList.clear();
+                Ads_SplashActivity.GameZopLinkList.addAll(Arrays.asList(GameZopLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.GameZopLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("GameZopLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For QurekaAdsLinkList //
                 String[] QurekaAdsLinkListIdArray = activity.adsDataItems.get(0).getQurekaLinks().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.qurekaLinkList.clear();
-                Ads_SplashActivity.qurekaLinkList.addAll(Arrays.asList(QurekaAdsLinkListIdArray));
-                json = gson.toJson(Ads_SplashActivity.qurekaLinkList);
+                Ads_SplashActivity.QurekaLinkList.clear();
+                Ads_SplashActivity.QurekaLinkList.addAll(Arrays.asList(QurekaAdsLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.QurekaLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("QurekaLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For QurekaGameLinkList //
-                String[] QurekaGameLinkListIdArray = activity.adsDataItems.get(0).getQurekaGameLink().split(Pattern
+                String[] QurekaGameLinkListIdArray = activity.adsDataItems.get(0).getQurekGameLink().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.qurekaGameLinkList.clear();
-                Ads_SplashActivity.qurekaGameLinkList.addAll(Arrays.asList(QurekaGameLinkListIdArray));
-                json = gson.toJson(Ads_SplashActivity.qurekaGameLinkList);
+                Ads_SplashActivity.QurekaGameLinkList.clear();
+                Ads_SplashActivity.QurekaGameLinkList.addAll(Arrays.asList(QurekaGameLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.QurekaGameLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("QurekaGameLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For QurekaMGLList //
                 String[] QurekaMGLLinkListIdArray = activity.adsDataItems.get(0).getMglGameLinks().split(Pattern
                         .quote("}"));
-                Ads_SplashActivity.qurekaMglGameLinkList.clear();
-                Ads_SplashActivity.qurekaMglGameLinkList.addAll(Arrays.asList(QurekaMGLLinkListIdArray));
-                json = gson.toJson(Ads_SplashActivity.qurekaMglGameLinkList);
+                Ads_SplashActivity.QurekaMGLGameLinkList.clear();
+                Ads_SplashActivity.QurekaMGLGameLinkList.addAll(Arrays.asList(QurekaMGLLinkListIdArray));
+                json = gson.toJson(Ads_SplashActivity.QurekaMGLGameLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("QurekaMGLGameLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For atmeGameLinks //
                 String[] atmeGameLinksListIdArray = activity.adsDataItems.get(0).getAtmeGameLinks().split(Pattern.quote("}"));
-                Ads_SplashActivity.atmeGameLinkList.clear();
-                Ads_SplashActivity.atmeGameLinkList.addAll(Arrays.asList(atmeGameLinksListIdArray));
-                json = gson.toJson(Ads_SplashActivity.atmeGameLinkList);
+                Ads_SplashActivity.AtmeGameLinkList.clear();
+                Ads_SplashActivity.AtmeGameLinkList.addAll(Arrays.asList(atmeGameLinksListIdArray));
+                json = gson.toJson(Ads_SplashActivity.AtmeGameLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AtmeGameLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
                 // For atmeQuizLinks //
                 String[] atmeQuizLinksListIdArray = activity.adsDataItems.get(0).getAtmeQuizLinks().split(Pattern.quote("}"));
-                Ads_SplashActivity.atmeQuizLinkList.clear();
-                Ads_SplashActivity.atmeQuizLinkList.addAll(Arrays.asList(atmeQuizLinksListIdArray));
-                json = gson.toJson(Ads_SplashActivity.atmeQuizLinkList);
+                Ads_SplashActivity.AtmeQuizLinkList.clear();
+                Ads_SplashActivity.AtmeQuizLinkList.addAll(Arrays.asList(atmeQuizLinksListIdArray));
+                json = gson.toJson(Ads_SplashActivity.AtmeQuizLinkList);
                 AdsConfigInitializer.sharedPrefsEditor.putString("AtmeQuizLinkListPref", json);
                 AdsConfigInitializer.sharedPrefsEditor.commit();
 
@@ -265,7 +265,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBOnFailedLoadAds", activity.adsDataItems.get(0).getFbOnFailedLoadAds());
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeFailedLoadAds", activity.adsDataItems.get(0).getFbNativeFailedLoadAds());
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerFailedLoadAds", activity.adsDataItems.get(0).getFbNativeBannerFailedLoadAds());
-                AdsConfigInitializer.sharedPrefsEditor.putString("FBInstStatus", activity.adsDataItems.get(0).getFbInstStatus());
+                AdsConfigInitializer.sharedPrefsEditor.putString("FBInstStatus", activity.adsDataItems.get(0).getFbInterstitialStatus());
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBBannerStatus", activity.adsDataItems.get(0).getFbNativeBannerStatus());
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeStatus", activity.adsDataItems.get(0).getFbNativeStatus());
                 AdsConfigInitializer.sharedPrefsEditor.putString("FBNativeBannerStatus", activity.adsDataItems.get(0).getFbNativeBannerStatus());
@@ -338,18 +338,18 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 // Extra settings arrive as key-value pairs. Each key is compared with known names,
                 // the first match wins, and unknown keys are ignored. A null list skips this
                 // block.
-                if (activity.appAdsExtras != null) {
-                    activity.appAdsExtras.size();
-                    for (int i = 0; i < activity.appAdsExtras.size(); i++) {
+                if (activity.otherAppAdsList != null) {
+                    activity.otherAppAdsList.size();
+                    for (int i = 0; i < activity.otherAppAdsList.size(); i++) {
                         AdsUtils.logDebug(LogUtils.startMessage("Ads_SplashActivity getOAppAdsExtraData ")
-                                .append(activity.appAdsExtras.get(i).getKey()).toString(), activity.appAdsExtras.get(i).getValue());
+                                .append(activity.otherAppAdsList.get(i).getKey()).toString(), activity.otherAppAdsList.get(i).getValue());
 
                         // The known name is the receiver, so the key acts as a regex. A key
                         // "PreLoad.*" matches the first name it fits, and an invalid pattern
                         // throws PatternSyntaxException.
-                        if ("PreLoadInterAdsStatus".matches(activity.appAdsExtras.get(i).getKey())) {
-                            AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadInterAdsStatus", activity.appAdsExtras.get(i).getValue());
-                        } else if ("PreLoadNativeAdsStatus".matches(activity.appAdsExtras.get(i).getKey())) {
+                        if ("PreLoadInterAdsStatus".matches(activity.otherAppAdsList.get(i).getKey())) {
+                            AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadInterAdsStatus", activity.otherAppAdsList.get(i).getValue());
+                        } else if ("PreLoadNativeAdsStatus".matches(activity.otherAppAdsList.get(i).getKey())) {
                             // From this branch on, keys and values are read from
                             // getOtherAppAdsList(activity) at the same index i. That list must be
                             // at least as long as appAdsExtras.
@@ -400,22 +400,22 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 activity.getAllPrefValue(1);
 
                 // Read back just after being written, so this matches the first item's ads type.
-                Ads_SplashActivity.adsType = AdsConfigInitializer.sharedPrefs.getString("AdsType", "1");
+                Ads_SplashActivity.AdsType = AdsConfigInitializer.sharedPrefs.getString("AdsType", "1");
                 // rewardIndex is the last valid index of the open-ads list: 3 IDs give 2, and a
                 // field of just "}" gives an empty list and -1.
-                AdsUtils.rewardIndex = (AdConfig.admobOpenAdsIdList.size() - 1);
+                AdsUtils.rewardIndex = (AdConfig.admobOpenAdsIds.size() - 1);
                 // An openAdsCounter beyond the last index is reset to 0; with rewardIndex -1,
                 // every non-negative counter is reset. nativeCounter becomes 0 on both paths.
-                if (AdConfig.openAdsCounter > AdsUtils.rewardIndex) {
-                    AdConfig.openAdsCounter = -1;
-                    AdConfig.openAdsCounter = 0;
+                if (AdConfig.adListIndex > AdsUtils.rewardIndex) {
+                    AdConfig.adListIndex = -1;
+                    AdConfig.adListIndex = 0;
                     AdsUtils.nativeCounter = 0;
                 } else {
                     AdsUtils.nativeCounter = 0;
                 }
                 // Reached only when the guard passed and every step above succeeded; otherwise the
                 // splash flow does not continue from this handler.
-                Ads_SplashActivity.loadCustomInterstitialAds(activity);
+                Ads_SplashActivity.getCustomInterstitialAdsDetails(activity);
             }
         }
     }

@@ -69,6 +69,7 @@ public class AdsDialog extends Dialog {
 
 
     public static IntentAdCallback customTabCallback;
+    public static AdsDialog resumeCallback;
 
     public ResultCallback finishListener;
 
@@ -116,7 +117,7 @@ public class AdsDialog extends Dialog {
 
         Activity activityPram_1 = this.activity;
 
-        String adsUnitIdPram_1 = AdsUtils.adSlotTwentyOneId;
+        String adsUnitIdPram_1 = AdsUtils.appOpenId;
 
         facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
         facebookInterstitialAd.loadAd();
@@ -164,7 +165,7 @@ public class AdsDialog extends Dialog {
 
         Activity activityPram_1 = this.activity;
         // adSlotFifteenIndex must be a valid index into adManagerRewardIds.
-        String adsUnitIdPram_1 = Ads_SplashActivity.adManagerRewardIds.get(AdsUtils.adSlotFifteenIndex);
+        String adsUnitIdPram_1 = Ads_SplashActivity.AdManagerRewardIDList.get(AdsUtils.adManagerFourthCurrentIndex);
         FullscreenLoadCallback fullScreenContentCallbackPram_1 = new FullscreenLoadCallback(this);
         AdManagerRequest adManagerAdRequestPram_1 = adMangerRequestData;
 
@@ -215,7 +216,7 @@ public class AdsDialog extends Dialog {
 
         // Unity is initialised on every construction of this variant, before any branch may call
         // showUnityInterstitialAds.
-        UnityAds.initialize(this.activity, Ads_SplashActivity.unityGameId, Ads_SplashActivity.unityTestMode, new UnityInitListener());
+        UnityAds.initialize(this.activity, Ads_SplashActivity.UnityGameID, Ads_SplashActivity.UnityShowTestAds, new UnityInitListener());
 
         // Every index group advances once per construction, before the ad is chosen.
         AdsUtils.advanceAppOpenIndexes();
@@ -230,7 +231,7 @@ public class AdsDialog extends Dialog {
         // rewardIndex is the last valid index of AdConfig.adsList. With 3 entries (rewardIndex 2)
         // and the cursor at 0, successive calls give nativeCounter 1, 2, 0, 0, 1. The step past
         // the end is stored as 3 and reset to 0 only on the following call.
-        AdsUtils.rewardIndex = AdConfig.adsList.size() - 1;
+        AdsUtils.rewardIndex = AdConfig.admobOpenAdsIds.size() - 1;
 
         if (AdsUtils.rewardIndex > 0) {
             if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
@@ -270,10 +271,10 @@ public class AdsDialog extends Dialog {
 
         // Mode 0 calls the show methods without checking any network status. Statuses are only
         // consulted if a show fails and the fallback walk starts.
-        if (Ads_SplashActivity.adsChangeMode == 0) {
+        if (Ads_SplashActivity.AdsChangeClick == 0) {
 
             // Rotate through the comma separated list of ad codes on each call.
-            String code = Ads_SplashActivity.adsCodeList;
+            String code = Ads_SplashActivity.AdsChangeCode;
             AdsUtils.logDebug("ManageAds ", "code: " + code);
 
             // adsChangeCount picks the entry first and then advances, wrapping to 0 after the last
@@ -325,106 +326,106 @@ public class AdsDialog extends Dialog {
         } else {
 
 
-            String adTypeSplash = Ads_SplashActivity.adTypeSplash;
+            String adTypeSplash = Ads_SplashActivity.AdsType;
             AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds in ");
             AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + adTypeSplash);
 
 
-            String s = Ads_SplashActivity.adTypeSplash;
+            String s = Ads_SplashActivity.AdsType;
             // A status of "0" means enabled. Both the network status and its interstitial status
             // must be "0" to show directly; otherwise the hidden-type walk below runs.
             if (s.matches("1") &&
-                    Ads_SplashActivity.facebookInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.facebookAdsStatus.matches("0")) {
+                    Ads_SplashActivity.FBInstStatus.matches("0") &&
+                    Ads_SplashActivity.FBAdsStatus.matches("0")) {
 
                 showFacebookInterstitialAds();
 
 
-            } else if (Ads_SplashActivity.adTypeSplash.matches("2") &&
-                    Ads_SplashActivity.adManagerInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.adManagerAdsStatus.matches("0")) {
+            } else if (Ads_SplashActivity.AdsType.matches("2") &&
+                    Ads_SplashActivity.AdManagerInstStatus.matches("0") &&
+                    Ads_SplashActivity.AdManagerAdsStatus.matches("0")) {
                 showAdManagerInterstitialAds();
 
-            } else if (Ads_SplashActivity.adTypeSplash.matches("3") &&
-                    Ads_SplashActivity.unityInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.unityAdsStatus.matches("0")) {
+            } else if (Ads_SplashActivity.AdsType.matches("3") &&
+                    Ads_SplashActivity.UnityInstStatus.matches("0") &&
+                    Ads_SplashActivity.UnityAdsStatus.matches("0")) {
                 showUnityInterstitialAds();
 
-            } else if (Ads_SplashActivity.adTypeSplash.matches("4") &&
-                    Ads_SplashActivity.admobInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.admobAdsStatus.matches("0")) {
+            } else if (Ads_SplashActivity.AdsType.matches("4") &&
+                    Ads_SplashActivity.AdmobInstStatus.matches("0") &&
+                    Ads_SplashActivity.AdmobAdsStatus.matches("0")) {
                 showAdmobInterstitialAds();
 
-            } else if (Ads_SplashActivity.adTypeSplash.matches("5") &&
-                    Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.adTypeFiveAdsStatus.matches("0")) {
-                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
-            } else if (Ads_SplashActivity.adTypeSplash.matches("6") &&
-                    Ads_SplashActivity.qurekaInterstitialStatus.matches("0") &&
-                    Ads_SplashActivity.qurekaAdsStatus.matches("0")) {
+            } else if (Ads_SplashActivity.AdsType.matches("5") &&
+                    Ads_SplashActivity.StartAppInstStatus.matches("0") &&
+                    Ads_SplashActivity.StartAppAdsStatus.matches("0")) {
+                loadNextOnFailure(Ads_SplashActivity.StartAppOnFailedLoadAds);
+            } else if (Ads_SplashActivity.AdsType.matches("6") &&
+                    Ads_SplashActivity.QurekaInstStatus.matches("0") &&
+                    Ads_SplashActivity.QurekaAdsStatus.matches("0")) {
                 showQurekaAds();
-            } else if (Ads_SplashActivity.adTypeSplash.matches("7")) {
+            } else if (Ads_SplashActivity.AdsType.matches("7")) {
                 showIntentAds();
-            } else if (Ads_SplashActivity.adTypeSplash.matches("8") &&
-                    Ads_SplashActivity.openAdsStatus.matches("0")) {
+            } else if (Ads_SplashActivity.AdsType.matches("8") &&
+                    Ads_SplashActivity.AdmobOpenAdsStatus.matches("0")) {
                 showOpenAds();
             } else {
 
 
                 AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide in ");
-                AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide AdTypeSplash: " + Ads_SplashActivity.adTypeSplash);
+                AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide AdTypeSplash: " + Ads_SplashActivity.AdsType);
 
 
                 // Because && binds tighter than ||, this reads as (type is "1" and
                 // facebookAdsStatus is not "0") or facebookInterstitialStatus is not "0". So a
                 // non-"0" facebookInterstitialStatus takes this branch whatever adTypeSplash is.
                 // Each branch below groups the same way, and the earlier branches win.
-                if (Ads_SplashActivity.adTypeSplash.matches("1") &&
-                        !Ads_SplashActivity.facebookAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.facebookInterstitialStatus.matches("0")
+                if (Ads_SplashActivity.AdsType.matches("1") &&
+                        !Ads_SplashActivity.FBAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.FBInstStatus.matches("0")
                 ) {
-                    loadNextWhenHidden(Ads_SplashActivity.facebookHiddenNextAd);
+                    loadNextWhenHidden(Ads_SplashActivity.FBAdsStatusHide);
 
-                } else if (Ads_SplashActivity.adTypeSplash.matches("2") &&
-                        !Ads_SplashActivity.adManagerAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.adManagerInterstitialStatus.matches("0")
-
-
-                ) {
-                    loadNextWhenHidden(Ads_SplashActivity.adManagerHiddenNextAd);
-                } else if (Ads_SplashActivity.adTypeSplash.matches("3") &&
-                        !Ads_SplashActivity.unityAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.unityInterstitialStatus.matches("0")
+                } else if (Ads_SplashActivity.AdsType.matches("2") &&
+                        !Ads_SplashActivity.AdManagerAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.AdManagerInstStatus.matches("0")
 
 
                 ) {
-                    loadNextWhenHidden(Ads_SplashActivity.unityHiddenNextAd);
-                } else if (Ads_SplashActivity.adTypeSplash.matches("4") &&
-                        !Ads_SplashActivity.admobAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.admobInterstitialStatus.matches("0")
+                    loadNextWhenHidden(Ads_SplashActivity.AdManagerAdsStatusHide);
+                } else if (Ads_SplashActivity.AdsType.matches("3") &&
+                        !Ads_SplashActivity.UnityAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.UnityInstStatus.matches("0")
 
 
                 ) {
-                    loadNextWhenHidden(Ads_SplashActivity.admobHiddenNextAd);
-                } else if (Ads_SplashActivity.adTypeSplash.matches("5") &&
-                        !Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")
+                    loadNextWhenHidden(Ads_SplashActivity.UnityAdsStatusHide);
+                } else if (Ads_SplashActivity.AdsType.matches("4") &&
+                        !Ads_SplashActivity.AdmobAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.AdmobInstStatus.matches("0")
 
 
                 ) {
-                    loadNextWhenHidden(Ads_SplashActivity.adTypeFiveHiddenNextAd);
-                } else if (Ads_SplashActivity.adTypeSplash.matches("6") &&
-                        !Ads_SplashActivity.qurekaAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.qurekaInterstitialStatus.matches("0")
+                    loadNextWhenHidden(Ads_SplashActivity.AdmobAdsStatusHide);
+                } else if (Ads_SplashActivity.AdsType.matches("5") &&
+                        !Ads_SplashActivity.StartAppAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.StartAppInstStatus.matches("0")
 
 
                 ) {
-                    loadNextWhenHidden(Ads_SplashActivity.qurekaNextAd);
-                } else if (Ads_SplashActivity.adTypeSplash.matches("7")) {
+                    loadNextWhenHidden(Ads_SplashActivity.StartAppAdsStatusHide);
+                } else if (Ads_SplashActivity.AdsType.matches("6") &&
+                        !Ads_SplashActivity.QurekaAdsStatus.matches("0") ||
+                        !Ads_SplashActivity.QurekaInstStatus.matches("0")
+
+
+                ) {
+                    loadNextWhenHidden(Ads_SplashActivity.QurekaAdsStatusHide);
+                } else if (Ads_SplashActivity.AdsType.matches("7")) {
                     showIntentAds();
 
-                } else if (Ads_SplashActivity.adTypeSplash.matches("8") &&
-                        Ads_SplashActivity.openAdsStatus.matches("0")
+                } else if (Ads_SplashActivity.AdsType.matches("8") &&
+                        Ads_SplashActivity.AdmobOpenAdsStatus.matches("0")
                 ) {
                     showOpenAds();
                 } else {
@@ -465,51 +466,51 @@ public class AdsDialog extends Dialog {
         AdsUtils.logDebug("AdsDialog LoadAdsOnInterstitialFailed ", "in ");
         AdsUtils.logDebug("AdsDialog LoadAdsOnInterstitialFailed ", "OnFailedLoadAdsId: " + string);
         if (string.matches("1")) {
-            if (Ads_SplashActivity.facebookAdsStatus.matches("0") && Ads_SplashActivity.facebookInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.FBAdsStatus.matches("0") && Ads_SplashActivity.FBInstStatus.matches("0")) {
                 showFacebookInterstitialAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.FBOnFailedLoadAds);
             }
         } else if (string.matches("2")) {
-            if (Ads_SplashActivity.adManagerAdsStatus.matches("0") && Ads_SplashActivity.adManagerInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.AdManagerAdsStatus.matches("0") && Ads_SplashActivity.AdManagerInstStatus.matches("0")) {
                 showAdManagerInterstitialAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.AdManagerOnFailedLoadAds);
             }
         } else if (string.matches("3")) {
-            if (Ads_SplashActivity.unityAdsStatus.matches("0") && Ads_SplashActivity.unityInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.UnityAdsStatus.matches("0") && Ads_SplashActivity.UnityInstStatus.matches("0")) {
                 showUnityInterstitialAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.UnityOnFailedLoadAds);
             }
         } else if (string.matches("4")) {
-            if (Ads_SplashActivity.admobAdsStatus.matches("0") && Ads_SplashActivity.admobInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.AdmobAdsStatus.matches("0") && Ads_SplashActivity.AdmobInstStatus.matches("0")) {
                 showAdmobInterstitialAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
             }
         } else if (string.matches("5")) {
             // Type "5" has no ad of its own. Both branches move on to adTypeFiveFailedNextAd, so
             // that value must never be "5", or this call recurses until the stack overflows.
-            if (Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") && Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")) {
-                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+            if (Ads_SplashActivity.StartAppAdsStatus.matches("0") && Ads_SplashActivity.StartAppInstStatus.matches("0")) {
+                loadNextOnFailure(Ads_SplashActivity.StartAppOnFailedLoadAds);
             } else {
-                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.StartAppOnFailedLoadAds);
             }
 
         } else if (string.matches("6")) {
-            if (Ads_SplashActivity.qurekaAdsStatus.matches("0") && Ads_SplashActivity.qurekaInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.QurekaAdsStatus.matches("0") && Ads_SplashActivity.QurekaInstStatus.matches("0")) {
                 showQurekaAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.qurekaNextAd);
+                loadNextOnFailure(Ads_SplashActivity.QurekaAdsStatusHide);
             }
         } else if (string.matches("7")) {
             showIntentAds();
         } else if (string.matches("8")) {
-            if (Ads_SplashActivity.openAdsStatus.matches("0")) {
+            if (Ads_SplashActivity.AdmobOpenAdsStatus.matches("0")) {
                 showOpenAds();
             } else {
-                loadNextOnFailure(Ads_SplashActivity.openAdsNextAd);
+                loadNextOnFailure(Ads_SplashActivity.OpenAdsOnFailedLoadAds);
             }
         } else {
             finishAds();
@@ -526,61 +527,61 @@ public class AdsDialog extends Dialog {
 
 
         if (str.matches("1")) {
-            if (Ads_SplashActivity.facebookAdsStatus.matches("0") && Ads_SplashActivity.facebookInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.FBAdsStatus.matches("0") && Ads_SplashActivity.FBInstStatus.matches("0")) {
                 showFacebookInterstitialAds();
 
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.facebookHiddenNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.FBAdsStatusHide);
 
             }
         } else if (str.matches("2")) {
-            if (Ads_SplashActivity.adManagerAdsStatus.matches("0") && Ads_SplashActivity.adManagerInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.AdManagerAdsStatus.matches("0") && Ads_SplashActivity.AdManagerInstStatus.matches("0")) {
                 showAdManagerInterstitialAds();
 
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.adManagerHiddenNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.AdManagerAdsStatusHide);
 
             }
         } else if (str.matches("3")) {
-            if (Ads_SplashActivity.unityAdsStatus.matches("0") && Ads_SplashActivity.unityInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.UnityAdsStatus.matches("0") && Ads_SplashActivity.UnityInstStatus.matches("0")) {
                 showUnityInterstitialAds();
 
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.unityHiddenNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.UnityAdsStatusHide);
 
             }
         } else if (str.matches("4")) {
-            if (Ads_SplashActivity.admobAdsStatus.matches("0") && Ads_SplashActivity.admobInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.AdmobAdsStatus.matches("0") && Ads_SplashActivity.AdmobInstStatus.matches("0")) {
                 showAdmobInterstitialAds();
 
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.admobHiddenNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.AdmobAdsStatusHide);
 
             }
         } else if (str.matches("5")) {
-            if (Ads_SplashActivity.adTypeFiveAdsStatus.matches("0") && Ads_SplashActivity.adTypeFiveInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.StartAppAdsStatus.matches("0") && Ads_SplashActivity.StartAppInstStatus.matches("0")) {
                 // An enabled type "5" leaves the hidden chain here and continues along the failure
                 // chain instead.
-                loadNextOnFailure(Ads_SplashActivity.adTypeFiveFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.StartAppOnFailedLoadAds);
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.adTypeFiveHiddenNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.StartAppAdsStatusHide);
 
             }
         } else if (str.matches("6")) {
-            if (Ads_SplashActivity.qurekaAdsStatus.matches("0") && Ads_SplashActivity.qurekaInterstitialStatus.matches("0")) {
+            if (Ads_SplashActivity.QurekaAdsStatus.matches("0") && Ads_SplashActivity.QurekaInstStatus.matches("0")) {
                 showQurekaAds();
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.qurekaNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.QurekaAdsStatusHide);
 
             }
         } else if (str.matches("7")) {
             showIntentAds();
 
         } else if (str.matches("8")) {
-            if (Ads_SplashActivity.openAdsStatus.matches("0")) {
+            if (Ads_SplashActivity.AdmobOpenAdsStatus.matches("0")) {
                 showOpenAds();
             } else {
-                loadNextWhenHidden(Ads_SplashActivity.openAdsNextAd);
+                loadNextWhenHidden(Ads_SplashActivity.OpenAdsOnFailedLoadAds);
             }
         } else {
             finishAds();
@@ -590,27 +591,27 @@ public class AdsDialog extends Dialog {
     public final void showAdManagerInterstitialAds() {
         AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds ", "in i: ");
 
-        // "0" uses the ad preloaded in AdsUtils.appOpenAd. A null there means nothing was
+        // "0" uses the ad preloaded in AdsUtils.adManagerInterstitialAd. A null there means nothing was
         // preloaded, and the flow falls back.
-        if (Ads_SplashActivity.preloadInterAdsStatusSplash.matches("0")) {
+        if (Ads_SplashActivity.PreLoadInterAdsStatus.matches("0")) {
 
             AdsUtils.logDebug("AdsDialog Pre_ShowAdManagerInterstitialAds ", "in i: ");
-            AdsUtils.logDebug("AdsDialog Pre_ShowAdManagerInterstitialAds ", "PreLoad_adManagerInterstitialAd: " + AdsUtils.appOpenAd);
-            if (AdsUtils.appOpenAd == null) {
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdManagerInterstitialAds ", "PreLoad_adManagerInterstitialAd: " + AdsUtils.adManagerInterstitialAd);
+            if (AdsUtils.adManagerInterstitialAd == null) {
 
-                loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.AdManagerOnFailedLoadAds);
             } else {
                 // The callback is attached before show() so that events from the preloaded ad
                 // reach this dialog.
-                AdsUtils.appOpenAd.setFullScreenContentCallback(new AdManagerPreloadCallback(this));
-                AdsUtils.appOpenAd.show(activity);
+                AdsUtils.adManagerInterstitialAd.setFullScreenContentCallback(new AdManagerPreloadCallback(this));
+                AdsUtils.adManagerInterstitialAd.show(activity);
             }
 
         } else {
             AdManagerRequest.Builder requestBuilder = new AdManagerRequest.Builder();
             AdManagerRequest adMangerRequestData = new AdManagerRequest(requestBuilder);
             // Otherwise a fresh ad is loaded, using adSlotSixIndex to pick the unit id.
-            AdManagerInterstitial.load(this.activity, Ads_SplashActivity.adManagerInterstitialIds.get(AdsUtils.adSlotSixIndex), adMangerRequestData, new AdManagerInterstitialLoadCallback() {
+            AdManagerInterstitial.load(this.activity, Ads_SplashActivity.AdManagerInstIDList.get(AdsUtils.adManagerInterCurrentIndex), adMangerRequestData, new AdManagerInterstitialLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(AdLoadError loadAdError) {
                     AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdFailedToLoad", "adError: " + loadAdError.message);
@@ -618,7 +619,7 @@ public class AdsDialog extends Dialog {
                     AdsUtils.logFirebaseEvent("AdManagerInterstitialAd", "onAdFailedToLoad");
 
                     managerInterstitialAd = null;
-                    loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+                    loadNextOnFailure(Ads_SplashActivity.AdManagerOnFailedLoadAds);
                 }
 
                 @Override
@@ -631,11 +632,11 @@ public class AdsDialog extends Dialog {
                     AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdLoaded", "adManagerInterstitialAd: " + managerInterstitialAd);
                     // A null loaded ad is treated the same as a load failure.
                     if (managerInterstitialAd == null) {
-                        loadNextOnFailure(Ads_SplashActivity.adManagerFailedNextAd);
+                        loadNextOnFailure(Ads_SplashActivity.AdManagerOnFailedLoadAds);
 
                     } else {
                         managerInterstitialAd.show(activity);
-                        managerInterstitialAd.setFullScreenContentCallback(new AdManagerShowCallback(this));
+                        managerInterstitialAd.setFullScreenContentCallback(new AdManagerShowCallback(AdsDialog.this));
                     }
 
                 }
@@ -645,36 +646,36 @@ public class AdsDialog extends Dialog {
 
     public final void showAdmobInterstitialAds() {
         AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds ", "in");
-        AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds ", "PreLoadInterAdsStatusSplash: " + Ads_SplashActivity.preloadInterAdsStatusSplash);
+        AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds ", "PreLoadInterAdsStatusSplash: " + Ads_SplashActivity.PreLoadInterAdsStatus);
 
 
-        // "0" uses the interstitial preloaded in AdsUtils.interstitialAd; other values load one
+        // "0" uses the interstitial preloaded in AdsUtils.admobInterstitialAd; other values load one
         // now.
-        if (Ads_SplashActivity.preloadInterAdsStatusSplash.matches("0")) {
+        if (Ads_SplashActivity.PreLoadInterAdsStatus.matches("0")) {
 
             AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds ", "in i: ");
-            AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds ", "PreLoad_mInterstitialAd: " + AdsUtils.interstitialAd);
+            AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds ", "PreLoad_mInterstitialAd: " + AdsUtils.admobInterstitialAd);
 
 
-            if (AdsUtils.interstitialAd == null) {
+            if (AdsUtils.admobInterstitialAd == null) {
 
-                loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
 
             } else {
-                AdsUtils.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
-                AdsUtils.interstitialAd.show(activity);
+                AdsUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
+                AdsUtils.admobInterstitialAd.show(activity);
 
             }
 
         } else {
             AdmobRequest.Builder requestBuilder = new AdmobRequest.Builder();
             AdmobRequest adRequest = new AdmobRequest(requestBuilder);
-            AdmobInterstitialAd.load(this.activity, Ads_SplashActivity.admobInterstitialIds.get(AdsUtils.admobInterIndex), adRequest, new AdmobInterstitialLoadCallback() {
+            AdmobInterstitialAd.load(this.activity, Ads_SplashActivity.AdmobInstIDList.get(AdsUtils.admobInterIndex), adRequest, new AdmobInterstitialLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(AdLoadError loadAdError) {
                     AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdFailedToLoad ", "loadAdError: " + loadAdError.message);
                     admobInterstitialAd = null;
-                    loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+                    loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
 
 
                 }
@@ -689,11 +690,11 @@ public class AdsDialog extends Dialog {
                     AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdLoaded", "mInterstitialAd: " + admobInterstitialAd);
                     // A null loaded ad is treated the same as a load failure.
                     if (admobInterstitialAd == null) {
-                        loadNextOnFailure(Ads_SplashActivity.admobFailedNextAd);
+                        loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
 
                     } else {
                         admobInterstitialAd.show(activity);
-                        admobInterstitialAd.setFullScreenContentCallback(new AdmobShowCallback(this));
+                        admobInterstitialAd.setFullScreenContentCallback(new AdmobShowCallback(AdsDialog.this));
 
                     }
                 }
@@ -711,7 +712,7 @@ public class AdsDialog extends Dialog {
             FacebookInterstitialHelper.instance = new FacebookInterstitialHelper();
         }
         Activity activityPram_1 = this.activity;
-        String adsUnitIdPram_1 = AdsUtils.adSlotTwentyOneId;
+        String adsUnitIdPram_1 = AdsUtils.appOpenId;
         facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
 
         facebookInterstitialAd.loadAd();
@@ -735,7 +736,7 @@ public class AdsDialog extends Dialog {
                 if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
                     facebookInterstitialAd.show();
                 } else {
-                    loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+                    loadNextOnFailure(Ads_SplashActivity.FBOnFailedLoadAds);
 
 
                 }
@@ -752,7 +753,7 @@ public class AdsDialog extends Dialog {
                     facebookInterstitialAd.destroy();
                     facebookInterstitialAd = null;
                 }
-                loadNextOnFailure(Ads_SplashActivity.facebookFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.FBOnFailedLoadAds);
 
             }
 
@@ -793,7 +794,7 @@ public class AdsDialog extends Dialog {
         // The flag is set, and the native index advanced, before the browser is launched.
         AdsUtils.intentAdOpened = nativBollen;
         AdsUtils.advanceNativeAdIndex();
-        String intentAdsadsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+        String intentAdsadsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
         Intent mIntent = new Intent("android.intent.action.VIEW");
         // ORing with 0xFF000000 forces a fully opaque toolbar colour, so 0x00336699 becomes
         // 0xFF336699.
@@ -827,6 +828,7 @@ public class AdsDialog extends Dialog {
         customTabsIntentBuilder_intent_e.setData(Uri.parse(intentAdsadsRedirectUrl));
         ContextHelper.ActivityLauncher.startActivity(paramActivity, customTabsIntentBuilder_intent_e, null);
         customTabCallback = new IntentAdCallback() {};
+        resumeCallback = this;
 
 
 
@@ -849,13 +851,13 @@ public class AdsDialog extends Dialog {
                 if (b) {
                     finishAds();
                 } else {
-                    loadNextOnFailure(Ads_SplashActivity.openAdsNextAd);
+                    loadNextOnFailure(Ads_SplashActivity.OpenAdsOnFailedLoadAds);
                 }
             }
         };
 
         // "0" shows an already loaded open ad. Any other value loads one first and then shows it.
-        if (Ads_SplashActivity.preloadOpenAdsStatus.matches("0")) {
+        if (Ads_SplashActivity.PreLoadOpenAdsStatus.matches("0")) {
 
             AdmobOpenAdsForground.showAdIfAvailable();
         } else {
@@ -869,17 +871,17 @@ public class AdsDialog extends Dialog {
 
 
         // Cycle through the available ad layouts.
-        AdsUtils.adSlotThree = AdsUtils.adSlotThree + 1;
-        AdsUtils.adSlotOne = AdsUtils.layoutIds.length;
+        AdsUtils.qurekaIndex = AdsUtils.qurekaIndex + 1;
+        AdsUtils.qurekaLastIndex = AdsUtils.qurekaLayouts.length;
 
-        AdsUtils.adSlotOne = AdsUtils.adSlotOne - 1;
-        if (AdsUtils.adSlotThree > AdsUtils.adSlotOne) {
-            AdsUtils.adSlotThree = -1;
-            AdsUtils.adSlotThree = 0;
+        AdsUtils.qurekaLastIndex = AdsUtils.qurekaLastIndex - 1;
+        if (AdsUtils.qurekaIndex > AdsUtils.qurekaLastIndex) {
+            AdsUtils.qurekaIndex = -1;
+            AdsUtils.qurekaIndex = 0;
 
         }
 
-        AdsUtils.adSlotTwo = AdsUtils.adSlotThree;
+        AdsUtils.qurekaCurrentIndex = AdsUtils.qurekaIndex;
 
 
         AdsUtils.advanceNativeAdIndex();
@@ -889,7 +891,7 @@ public class AdsDialog extends Dialog {
         // Back and outside taps do not dismiss the ad. Only cancelImage, shown after the
         // countdown, ends it.
         dialog.setCancelable(false);
-        dialog.setContentView(AdsUtils.layoutIds[AdsUtils.adSlotTwo]);
+        dialog.setContentView(AdsUtils.qurekaLayouts[AdsUtils.qurekaCurrentIndex]);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(NativeAdsLoadTracker.getDisplayWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -917,15 +919,15 @@ public class AdsDialog extends Dialog {
         cancelImage.setVisibility(View.GONE);
 
 
-        AdsUtils.logDebug("AdsDialog ShowQurekaAds ", "AdsShowTypeInterstitialAd: " + Ads_SplashActivity.adsShowTypes);
+        AdsUtils.logDebug("AdsDialog ShowQurekaAds ", "AdsShowTypeInterstitialAd: " + Ads_SplashActivity.AdsShowTypeInterstitialAds);
 
 
         // Show type: 0 = banner image, 1 = web page, 2 = video.
-        if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("0")) {
+        if (Ads_SplashActivity.AdsShowTypeInterstitialAds.get(AdsUtils.nativeAdCurrentIndex).matches("0")) {
             BannerImageIv.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
             VideoPlayerFrameLayout.setVisibility(View.GONE);
-        } else if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("1")) {
+        } else if (Ads_SplashActivity.AdsShowTypeInterstitialAds.get(AdsUtils.nativeAdCurrentIndex).matches("1")) {
             BannerImageIv.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
             VideoPlayerFrameLayout.setVisibility(View.GONE);
@@ -937,13 +939,13 @@ public class AdsDialog extends Dialog {
             webView.getSettings().setDomStorageEnabled(true);
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             final String dsw = "";
-            webView.loadUrl(dsw + Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix));
+            webView.loadUrl(dsw + Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
 
-        } else if (Ads_SplashActivity.adsShowTypes.get(AdsUtils.adSlotSix).matches("2")) {
+        } else if (Ads_SplashActivity.AdsShowTypeInterstitialAds.get(AdsUtils.nativeAdCurrentIndex).matches("2")) {
             BannerImageIv.setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
             VideoPlayerFrameLayout.setVisibility(View.VISIBLE);
-            videoView.setVideoURI(Uri.parse(Ads_SplashActivity.adsVideoUrls.get(AdsUtils.adSlotSix)));
+            videoView.setVideoURI(Uri.parse(Ads_SplashActivity.AppVideoURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex)));
             videoView.setMediaController(new MediaController(this.activity));
 
             videoView.setOnPreparedListener(new VideoPreparedListener2(this));
@@ -957,7 +959,7 @@ public class AdsDialog extends Dialog {
         final String dsw = "";
         // The seconds string becomes milliseconds: "5" gives 5000. A non-numeric value throws
         // NumberFormatException before the dialog is shown.
-        ADSShowTime = Integer.parseInt(Ads_SplashActivity.adsShowSeconds.get(AdsUtils.adSlotSix)) * 1000;
+        ADSShowTime = Integer.parseInt(Ads_SplashActivity.AdsCloseTimeInterstitialAds.get(AdsUtils.nativeAdCurrentIndex)) * 1000;
         new CountDownTimer(ADSShowTime, 1000L) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
@@ -990,24 +992,24 @@ public class AdsDialog extends Dialog {
         AdsLableTev.setAnimation(AnimationUtils.loadAnimation(ClientProperties.getApplicationContext(), R.anim.fade_out));
 
 
-        GlideRequestBuilder load_Instbanner_image = ImageLoader.with(this.activity).load(Ads_SplashActivity.adsBannerUrls.get(AdsUtils.adSlotSix));
+        GlideRequestBuilder load_Instbanner_image = ImageLoader.with(this.activity).load(Ads_SplashActivity.AppBannerImageInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
         CenterCropStrategy centerCrop_Instbanner = CenterCropStrategy.DEFAULT;
         ((GlideRequestOptions) ((GlideRequestOptions) load_Instbanner_image.diskCacheStrategy(centerCrop_Instbanner)).skipMemoryCache(true)).into(BannerImageIv);
 
 
-        ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(this.activity).load(Ads_SplashActivity.adsLogoUrls.get(AdsUtils.adSlotSix)).diskCacheStrategy(centerCrop_Instbanner)).skipMemoryCache(true)).into(mIvIcon);
+        ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(this.activity).load(Ads_SplashActivity.AppLogoInterstitialAds.get(AdsUtils.nativeAdCurrentIndex)).diskCacheStrategy(centerCrop_Instbanner)).skipMemoryCache(true)).into(mIvIcon);
 
 
-        AdsTitleTev.setText(dsw + Ads_SplashActivity.adsAppNames.get(AdsUtils.adSlotSix));
-        AdsDescriptionTev.setText(dsw + Ads_SplashActivity.adsDescriptions.get(AdsUtils.adSlotSix));
+        AdsTitleTev.setText(dsw + Ads_SplashActivity.AppNameInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
+        AdsDescriptionTev.setText(dsw + Ads_SplashActivity.AppDescInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
 
 
         AdsTitleTev.setSelected(true);
         AdsDescriptionTev.setSelected(true);
 
 
-        InstallTitleBorderTextView.setText(dsw + Ads_SplashActivity.adsInstallTitles.get(AdsUtils.adSlotSix));
-        InstallTitleTev.setText(dsw + Ads_SplashActivity.adsInstallTitles.get(AdsUtils.adSlotSix));
+        InstallTitleBorderTextView.setText(dsw + Ads_SplashActivity.AppButtonTitleInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
+        InstallTitleTev.setText(dsw + Ads_SplashActivity.AppButtonTitleInterstitialAds.get(AdsUtils.nativeAdCurrentIndex));
 
 
         InstallTitleHereFrameLayout.setOnClickListener(new View.OnClickListener() {
@@ -1016,7 +1018,7 @@ public class AdsDialog extends Dialog {
 
                 // The URL is read at click time, so it follows whatever adSlotSix holds when the
                 // user taps.
-                String adsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+                String adsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
 
                 Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
 
@@ -1062,7 +1064,7 @@ public class AdsDialog extends Dialog {
         intentQurekaLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                String adsRedirectUrl = Ads_SplashActivity.adsRedirectUrls.get(AdsUtils.adSlotSix);
+                String adsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
 
                 Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
 
@@ -1153,7 +1155,7 @@ public class AdsDialog extends Dialog {
     public final void showUnityInterstitialAds() {
         AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds ", "in");
 
-        String ads_Unity_Interstital_Id = Ads_SplashActivity.unityInterstitialIds.get(AdsUtils.admobBannerId);
+        String ads_Unity_Interstital_Id = Ads_SplashActivity.UnityInstIDList.get(AdsUtils.resumeCurrentIndex);
 
 
         UnityAds.load(ads_Unity_Interstital_Id, new IUnityAdsLoadListener() {
@@ -1166,7 +1168,7 @@ public class AdsDialog extends Dialog {
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                         AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsShowFailure", "message: " + message);
                         // A show failure takes the same fallback as a load failure.
-                        loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+                        loadNextOnFailure(Ads_SplashActivity.UnityOnFailedLoadAds);
 
                     }
 
@@ -1195,7 +1197,7 @@ public class AdsDialog extends Dialog {
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
                 AdsUtils.logDebug("AdsDialog ShowUnityInterstitialAds onUnityAdsFailedToLoad", "message: " + message);
-                loadNextOnFailure(Ads_SplashActivity.unityFailedNextAd);
+                loadNextOnFailure(Ads_SplashActivity.UnityOnFailedLoadAds);
 
             }
         });

@@ -32,6 +32,7 @@ public class AdsUtils {
     public static int bannerLastIndex;
     public static String admobSecondId;
     public static int bannerCurrentIndex;
+    /** Current AdMob native unit (AdmobNativeIDList); admobSecondId is the banner unit, admobInterId the interstitial. */
     public static String admobThirdId;
     public static int bannerSecondLastIndex;
     public static String admobInterId;
@@ -66,6 +67,7 @@ public class AdsUtils {
     public static int adManagerThirdCurrentIndex;
     public static int tertiaryCurrentIndex;
     public static String adManagerSecondId;
+    /** Current Ad Manager native unit (AdManagerNativeIDList); adManagerSecondId is the banner unit. */
     public static String adManagerThirdId;
     public static int appOpenLastIndex;
     public static String adManagerInterId;
@@ -78,6 +80,7 @@ public class AdsUtils {
     public static int appOpenThirdCurrentIndex;
     public static String appOpenSecondId;
     public static String appOpenThirdId;
+    /** Current Facebook interstitial placement (FBInstIDList); appOpenSecondId / appOpenThirdId are its native banner and native ones. */
     public static String appOpenId;
     public static mq0 adManagerInterstitialAd;
     public static int admobInterLastIndex;
@@ -140,6 +143,40 @@ public class AdsUtils {
     public static int rewardSecondIndex = -1;
     public static int rewardCount = 0;
     public static boolean rewardShowing = false;
+    public static int adsChangeCount = 0;
+    public static int layoutCursorSeven = -1;
+    public static int nativeCounter = 0;
+    public static boolean intentAdOpened = false;
+    public static boolean openAdEnabled = false;
+    public static boolean adLoadedU = false;
+    public static boolean adLoadedV = false;
+    public static boolean adLoadedW = false;
+    public static int adCountS = 0;
+    public static int adCountT = 0;
+    public static NativeAdModel adManagerSmallNativeAd = null;
+    public static NativeAdModel admobSmallNativeAd = null;
+    public static NativeAdModel adManagerNativeAd = null;
+    public static NativeAdModel admobNativeAd = null;
+    public static int adManagerSmallNativeLoadedCount = 0;
+    public static int adManagerSmallNativeTotalCount = 0;
+    public static int admobSmallNativeLoadedCount = 0;
+    public static int admobSmallNativeTotalCount = 0;
+    public static int countAdManagerMediumNativeLoadedAds = 0;
+    public static int totalCountAdManagerMediumNativeLoadedAds = 0;
+    public static int countAdmobMediumNativeLoadedAds = 0;
+    public static int totalCountAdmobMediumNativeLoadedAds = 0;
+    public static int smallNativeCount = 0;
+    public static int totalSmallNativeCount = 0;
+    public static boolean adManagerSmallNativeImpressionStatus = false;
+    public static boolean admobSmallNativeImpressionStatus = false;
+    public static boolean adManagerMediumNativeImpressionStatus = false;
+    public static boolean admobMediumNativeImpressionStatus = false;
+    public static int customBannerCursor = -1;
+    public static int customBannerLastIndex;
+    public static int customBannerIndex;
+    public static int layoutCursorTwo = -1;
+    public static int adSlotSeven;
+    public static int adSlotEight;
 
     /**
      * Sends one key/value pair per call under the fixed event name "Cat_VPN_Plus". The same pair
@@ -157,7 +194,7 @@ public class AdsUtils {
         // Example: with three native ids the index runs 0, 1, 2, 0. An empty list makes the last
         // index -1, so the index still resets to 0.
         nativeAdIndex++;
-        nativeAdLastIndex = Ads_SplashActivity.nativeAdIds.size() - 1;
+        nativeAdLastIndex = Ads_SplashActivity.AppURLInterstitialAds.size() - 1;
         if (nativeAdIndex > nativeAdLastIndex) {
             nativeAdIndex = -1;
             nativeAdIndex = -1 + 1;
@@ -172,7 +209,7 @@ public class AdsUtils {
     public static void advancePreloadIndexes() {
         adManagerInterIndex++;
         adManagerFourthIndex++;
-        adManagerInterLastIndex = Ads_SplashActivity.adManagerInterIds.size() - 1;
+        adManagerInterLastIndex = Ads_SplashActivity.AdManagerInstIDList.size() - 1;
         if (adManagerInterIndex > adManagerInterLastIndex) {
             adManagerInterIndex = -1;
             adManagerInterIndex = -1 + 1;
@@ -180,25 +217,25 @@ public class AdsUtils {
         adManagerInterCurrentIndex = adManagerInterIndex;
         // The wrapped index is 0, so get throws IndexOutOfBoundsException when adManagerInterIds
         // is empty.
-        adManagerInterId = Ads_SplashActivity.adManagerInterIds.get(adManagerInterCurrentIndex);
+        adManagerInterId = Ads_SplashActivity.AdManagerInstIDList.get(adManagerInterCurrentIndex);
         adManagerSecondIndex++;
-        adManagerSecondLastIndex = Ads_SplashActivity.adManagerSecondIds.size() - 1;
+        adManagerSecondLastIndex = Ads_SplashActivity.AdManagerBannerIDList.size() - 1;
         if (adManagerSecondIndex > adManagerSecondLastIndex) {
             adManagerSecondIndex = -1;
             adManagerSecondIndex = 0;
         }
         adManagerSecondCurrentIndex = adManagerSecondIndex;
-        adManagerSecondId = Ads_SplashActivity.adManagerSecondIds.get(adManagerSecondCurrentIndex);
+        adManagerSecondId = Ads_SplashActivity.AdManagerBannerIDList.get(adManagerSecondCurrentIndex);
         adManagerThirdIndex++;
-        adManagerThirdLastIndex = Ads_SplashActivity.adManagerThirdIds.size() - 1;
+        adManagerThirdLastIndex = Ads_SplashActivity.AdManagerNativeIDList.size() - 1;
         if (adManagerThirdIndex > adManagerThirdLastIndex) {
             adManagerThirdIndex = -1;
             adManagerThirdIndex = 0;
         }
         adManagerThirdCurrentIndex = adManagerThirdIndex;
-        adManagerThirdId = Ads_SplashActivity.adManagerThirdIds.get(adManagerThirdCurrentIndex);
+        adManagerThirdId = Ads_SplashActivity.AdManagerNativeIDList.get(adManagerThirdCurrentIndex);
         // Only the index is kept for the fourth list; no id is read from it here.
-        adManagerFourthLastIndex = Ads_SplashActivity.adManagerFourthIds.size() - 1;
+        adManagerFourthLastIndex = Ads_SplashActivity.AdManagerRewardIDList.size() - 1;
         if (adManagerFourthIndex > adManagerFourthLastIndex) {
             adManagerFourthIndex = -1;
             adManagerFourthIndex = -1 + 1;
@@ -213,32 +250,32 @@ public class AdsUtils {
     public static void advanceInterstitialIndexes() {
         admobInterIndex++;
         admobFourthIndex++;
-        admobInterLastIndex = Ads_SplashActivity.admobInterIds.size() - 1;
+        admobInterLastIndex = Ads_SplashActivity.AdmobInstIDList.size() - 1;
         if (admobInterIndex > admobInterLastIndex) {
             admobInterIndex = -1;
             admobInterIndex = -1 + 1;
         }
         admobInterCurrentIndex = admobInterIndex;
         // As above, an empty admobInterIds list throws here.
-        admobInterId = Ads_SplashActivity.admobInterIds.get(admobInterCurrentIndex);
+        admobInterId = Ads_SplashActivity.AdmobInstIDList.get(admobInterCurrentIndex);
         admobSecondIndex++;
-        admobSecondLastIndex = Ads_SplashActivity.admobSecondIds.size() - 1;
+        admobSecondLastIndex = Ads_SplashActivity.AdmobBannerIDList.size() - 1;
         if (admobSecondIndex > admobSecondLastIndex) {
             admobSecondIndex = -1;
             admobSecondIndex = 0;
         }
         admobSecondCurrentIndex = admobSecondIndex;
-        admobSecondId = Ads_SplashActivity.admobSecondIds.get(admobSecondCurrentIndex);
+        admobSecondId = Ads_SplashActivity.AdmobBannerIDList.get(admobSecondCurrentIndex);
         admobThirdIndex++;
-        admobThirdLastIndex = Ads_SplashActivity.admobThirdIds.size() - 1;
+        admobThirdLastIndex = Ads_SplashActivity.AdmobNativeIDList.size() - 1;
         if (admobThirdIndex > admobThirdLastIndex) {
             admobThirdIndex = -1;
             admobThirdIndex = 0;
         }
         admobThirdCurrentIndex = admobThirdIndex;
-        admobThirdId = Ads_SplashActivity.admobThirdIds.get(admobThirdCurrentIndex);
+        admobThirdId = Ads_SplashActivity.AdmobNativeIDList.get(admobThirdCurrentIndex);
         // The fourth index wraps, but no current index or id is stored for it.
-        admobFourthLastIndex = Ads_SplashActivity.admobFourthIds.size() - 1;
+        admobFourthLastIndex = Ads_SplashActivity.extraIdList.size() - 1;
         if (admobFourthIndex > admobFourthLastIndex) {
             admobFourthIndex = -1;
             admobFourthIndex = -1 + 1;
@@ -250,18 +287,20 @@ public class AdsUtils {
      */
     public static void advanceRewardIndexes() {
         rewardIndex++;
-        rewardLastIndex = Ads_SplashActivity.rewardIds.size() - 1;
+        rewardLastIndex = Ads_SplashActivity.AtmeGameLinkList.size() - 1;
         if (rewardIndex > rewardLastIndex) {
             rewardIndex = -1;
             rewardIndex = -1 + 1;
         }
         rewardSecondIndex++;
-        rewardSecondLastIndex = Ads_SplashActivity.rewardSecondIds.size() - 1;
+        rewardSecondLastIndex = Ads_SplashActivity.AtmeQuizLinkList.size() - 1;
         if (rewardSecondIndex > rewardSecondLastIndex) {
             rewardSecondIndex = -1;
             rewardSecondIndex = -1 + 1;
         }
         rewardSecondCurrentIndex = rewardSecondIndex;
+        // rewardIndex is also the open ads' last unit index (AdsDialog, AdmobOpenAds*), so it ends on that bound.
+        rewardIndex = AdConfig.admobOpenAdsIds.size() - 1;
     }
 
     /**
@@ -270,29 +309,29 @@ public class AdsUtils {
      */
     public static void advanceAppOpenIndexes() {
         appOpenIndex++;
-        appOpenLastIndex = Ads_SplashActivity.appOpenIds.size() - 1;
+        appOpenLastIndex = Ads_SplashActivity.FBInstIDList.size() - 1;
         if (appOpenIndex > appOpenLastIndex) {
             appOpenIndex = -1;
             appOpenIndex = -1 + 1;
         }
         appOpenCurrentIndex = appOpenIndex;
-        appOpenId = Ads_SplashActivity.appOpenIds.get(appOpenCurrentIndex);
+        appOpenId = Ads_SplashActivity.FBInstIDList.get(appOpenCurrentIndex);
         appOpenSecondIndex++;
-        appOpenSecondLastIndex = Ads_SplashActivity.appOpenSecondIds.size() - 1;
+        appOpenSecondLastIndex = Ads_SplashActivity.FBNativeBannerIDList.size() - 1;
         if (appOpenSecondIndex > appOpenSecondLastIndex) {
             appOpenSecondIndex = -1;
             appOpenSecondIndex = 0;
         }
         appOpenSecondCurrentIndex = appOpenSecondIndex;
-        appOpenSecondId = Ads_SplashActivity.appOpenSecondIds.get(appOpenSecondCurrentIndex);
+        appOpenSecondId = Ads_SplashActivity.FBNativeBannerIDList.get(appOpenSecondCurrentIndex);
         appOpenThirdIndex++;
-        appOpenThirdLastIndex = Ads_SplashActivity.appOpenThirdIds.size() - 1;
+        appOpenThirdLastIndex = Ads_SplashActivity.FBNativeIDList.size() - 1;
         if (appOpenThirdIndex > appOpenThirdLastIndex) {
             appOpenThirdIndex = -1;
             appOpenThirdIndex = 0;
         }
         appOpenThirdCurrentIndex = appOpenThirdIndex;
-        appOpenThirdId = Ads_SplashActivity.appOpenThirdIds.get(appOpenThirdCurrentIndex);
+        appOpenThirdId = Ads_SplashActivity.FBNativeIDList.get(appOpenThirdCurrentIndex);
     }
 
     /**
@@ -300,7 +339,7 @@ public class AdsUtils {
      */
     public static void advanceSplashIndexes() {
         splashIndex++;
-        splashLastIndex = Ads_SplashActivity.splashIds.size() - 1;
+        splashLastIndex = Ads_SplashActivity.QurekaMGLGameLinkList.size() - 1;
         if (splashIndex > splashLastIndex) {
             splashIndex = -1;
             splashIndex = -1 + 1;
@@ -313,20 +352,20 @@ public class AdsUtils {
      */
     public static void advanceResumeIndexes() {
         resumeIndex++;
-        resumeLastIndex = Ads_SplashActivity.resumeIds.size() - 1;
+        resumeLastIndex = Ads_SplashActivity.UnityInstIDList.size() - 1;
         if (resumeIndex > resumeLastIndex) {
             resumeIndex = -1;
             resumeIndex = -1 + 1;
         }
         resumeCurrentIndex = resumeIndex;
         resumeSecondIndex++;
-        resumeSecondLastIndex = Ads_SplashActivity.resumeSecondIds.size() - 1;
+        resumeSecondLastIndex = Ads_SplashActivity.UnityBannerIDList.size() - 1;
         if (resumeSecondIndex > resumeSecondLastIndex) {
             resumeSecondIndex = -1;
             resumeSecondIndex = -1 + 1;
         }
         resumeThirdIndex++;
-        resumeThirdLastIndex = Ads_SplashActivity.resumeThirdIds.size() - 1;
+        resumeThirdLastIndex = Ads_SplashActivity.UnityVideoIDList.size() - 1;
         if (resumeThirdIndex > resumeThirdLastIndex) {
             resumeThirdIndex = -1;
             resumeThirdIndex = -1 + 1;
@@ -342,19 +381,19 @@ public class AdsUtils {
         bannerIndex++;
         bannerSecondIndex++;
         bannerThirdIndex++;
-        bannerLastIndex = Ads_SplashActivity.bannerIds.size() - 1;
+        bannerLastIndex = Ads_SplashActivity.QurekaLinkList.size() - 1;
         if (bannerIndex > bannerLastIndex) {
             bannerIndex = -1;
             bannerIndex = -1 + 1;
         }
         bannerCurrentIndex = bannerIndex;
-        bannerSecondLastIndex = Ads_SplashActivity.bannerSecondIds.size() - 1;
+        bannerSecondLastIndex = Ads_SplashActivity.QurekaGameLinkList.size() - 1;
         if (bannerSecondIndex > bannerSecondLastIndex) {
             bannerSecondIndex = -1;
             bannerSecondIndex = -1 + 1;
         }
         bannerSecondCurrentIndex = bannerSecondIndex;
-        bannerThirdLastIndex = Ads_SplashActivity.bannerThirdIds.size() - 1;
+        bannerThirdLastIndex = Ads_SplashActivity.GameZopLinkList.size() - 1;
         if (bannerThirdIndex > bannerThirdLastIndex) {
             bannerThirdIndex = -1;
             bannerThirdIndex = -1 + 1;
@@ -506,11 +545,11 @@ public class AdsUtils {
 
     /**
      * Writes to the error log only when the "LogStatus" preference is exactly "0"; the default "1"
-     * keeps logging off. Every call also copies the value into Ads_SplashActivity.logStatus.
+     * keeps logging off. Every call also copies the value into Ads_SplashActivity.LogStatus.
      */
     public static void logDebug(String str, String str2) {
         String partValue = AdsConfigInitializer.prefs.getString("LogStatus", "1");
-        Ads_SplashActivity.logStatus = partValue;
+        Ads_SplashActivity.LogStatus = partValue;
         if (partValue.matches("0")) {
             Log.e("SetLogg ", str + " = " + str2);
         }

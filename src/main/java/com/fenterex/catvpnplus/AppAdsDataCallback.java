@@ -233,7 +233,7 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
                     AdsPrefs.prefsEditor.putString("FBOnFailedLoadAds", Ads_SplashActivity.adConfigList.get(0).getFbOnFailedLoadAds());
                     AdsPrefs.prefsEditor.putString("FBNativeFailedLoadAds", Ads_SplashActivity.adConfigList.get(0).getFbNativeFailedLoadAds());
                     AdsPrefs.prefsEditor.putString("FBNativeBannerFailedLoadAds", Ads_SplashActivity.adConfigList.get(0).getFbNativeBannerFailedLoadAds());
-                    AdsPrefs.prefsEditor.putString("FBInstStatus", Ads_SplashActivity.adConfigList.get(0).getFbInstStatus());
+                    AdsPrefs.prefsEditor.putString("FBInstStatus", Ads_SplashActivity.adConfigList.get(0).getFbInterstitialStatus());
                     AdsPrefs.prefsEditor.putString("FBBannerStatus", Ads_SplashActivity.adConfigList.get(0).getFbNativeBannerStatus());
                     AdsPrefs.prefsEditor.putString("FBNativeStatus", Ads_SplashActivity.adConfigList.get(0).getFbNativeStatus());
                     // Queued edits from here down are written by the single commit that follows
@@ -245,7 +245,7 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
                     AdsPrefs.prefsEditor.putBoolean("UnityShowTestAds", Ads_SplashActivity.adConfigList.get(0).getUnityShowTestAds());
                     AdsPrefs.prefsEditor.putString("UnityAdsStatusHide", Ads_SplashActivity.adConfigList.get(0).getUnityAdsStatusHide());
                     AdsPrefs.prefsEditor.putString("UnityOnFailedLoadAds", Ads_SplashActivity.adConfigList.get(0).getUnityOnFailedLoadAds());
-                    AdsPrefs.prefsEditor.putString("UnityInstStatus", Ads_SplashActivity.adConfigList.get(0).getUnityInstStatus());
+                    AdsPrefs.prefsEditor.putString("UnityInstStatus", Ads_SplashActivity.adConfigList.get(0).getUnityInterstitialStatus());
                     AdsPrefs.prefsEditor.putString("UnityBannerStatus", Ads_SplashActivity.adConfigList.get(0).getUnityBannerStatus());
                     AdsPrefs.prefsEditor.putString("UnityVideoStatus", Ads_SplashActivity.adConfigList.get(0).getUnityVideoStatus());
 
@@ -394,7 +394,7 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
 
                     // Runs only after every preference above has been committed, so the loader
                     // sees the new configuration.
-                    Ads_SplashActivity.loadCustomInterstitialAds(activity);
+                    Ads_SplashActivity.getCustomInterstitialAdsDetails(activity);
                 }
             }
         }

@@ -23,6 +23,7 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
 
     public AppLifecycleObserver(AppForegroundListener callbacks){
         this.callbacks = callbacks;
+        if (callbacks instanceof Application) ProcessLifecycle.instance.attach((Application) callbacks);
     }
 
     @Override
@@ -39,14 +40,14 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
     public void onActivityResumed(Activity activity) {
         // Only the first resume after the UI was hidden counts as returning to the foreground.
         if (!appInForeground){
-            if(AdsUtils.pendingResume){
-                AdsDialog$ResumeCallback resumeCallback = (AdsDialog$ResumeCallback) AdsDialog.resumeCallback;
+            if(AdsUtils.intentAdOpened){
+                AdsDialog resumeCallback = AdsDialog.resumeCallback;
                 // Cleared first so the pending resume is handled only once.
-                AdsUtils.pendingResume = false;
+                AdsUtils.intentAdOpened = false;
                 if (AdsUtils.openAdEnabled) {
                     AdmobOpenAdsForground.x = new ResumeAction(resumeCallback);
                 } else {
-                    resumeCallback.this$0.finishAds();
+                    resumeCallback.finishAds();
                 }
             }
             appInForeground = true;

@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-public final class BridgeRunnable implements TaskRunnable {
+public final class BridgeRunnable implements Runnable {
   public final ObjectValueHolder owner;
   public BridgeRunnable(ObjectValueHolder owner) {
     this.owner = owner;

@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-public final class ConfigMessage extends ProtoMessageBase<ConfigMessage, ConfigMessageBuilder> implements ProtoMessage {
+public final class ConfigMessage extends ProtoMessageBase<ConfigMessage, ConfigMessageBuilder> implements ProtoMessageContract {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
 

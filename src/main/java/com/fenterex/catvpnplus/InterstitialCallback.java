@@ -15,26 +15,26 @@ public class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
 
-        LogUtils.appendAndLog(LogUtils.appendLogAndStart(LogUtils.builder("adError.getMessage: "), adError.message, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent ");
+        LogUtils.appendAndLog(LogUtils.appendLogAndStart(LogUtils.builder("adError.getMessage: "), adError.message, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadedCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdFailedToShowFullScreenContent ");
 
         // The failed ad is dropped and a new one preloaded before the owner is told.
-        AdsUtils.interstitialAd = null;
+        AdsUtils.admobInterstitialAd = null;
         AdsUtils.preloadAdmobInterstitial(owner.activity);
-        owner.handleFailure(Ads_SplashActivity.N1);
+        owner.loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        LogUtils.appendAndLog(LogUtils.logAndStart("AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent", "in", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent ");
+        LogUtils.appendAndLog(LogUtils.logAndStart("AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent", "in", "Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadedCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdShowedFullScreenContent ");
         // An interstitial can be shown once, so the reference is cleared as soon as it shows.
-        AdsUtils.interstitialAd = null;
+        AdsUtils.admobInterstitialAd = null;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         // The load count drops only on dismissal, not on a failure to show.
-        --AdsUtils.admobInterLoadCount;
-        LogUtils.appendAndLog(LogUtils.builder("Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdDismissedFullScreenContent ");
+        --AdsUtils.admobInterLoadedCount;
+        LogUtils.appendAndLog(LogUtils.builder("Count_ADMobInterLodedAds: "), AdsUtils.admobInterLoadedCount, "AdsDialog Pre_ShowAdmobInterstitialAds onAdDismissedFullScreenContent ");
         AdsUtils.preloadAdmobInterstitial(owner.activity);
         AdsUtils.logDebug("AdsDialog Pre_ShowAdmobInterstitialAds onAdDismissedFullScreenContent", "in");
         owner.finishAds();

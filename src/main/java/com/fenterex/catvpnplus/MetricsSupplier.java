@@ -9,7 +9,7 @@ public final class MetricsSupplier implements ValueSupplier {
     public final ValueSupplier supplier;
 
     public MetricsSupplier() {
-        MeasurementFlagsImpl flags = new MeasurementFlagsImpl();
+        MeasurementFlags flags = new MeasurementFlags();
         ConstantSupplier constantSupplier = new ConstantSupplier(flags);
         this.supplier = SdkUtils.memoize(constantSupplier);
     }

@@ -1,7 +1,5 @@
 package com.fenterex.catvpnplus;
 
-import com.google.gson.internal.bind.ObjectTypeAdapter$1;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,12 @@
 package com.fenterex.catvpnplus;
 
-import com.fenterex.catvpnplus.Activity.PolicyActivity;
+import com.fenterex.catvpnplus.Activity.ReportActivity;
 
 public class PolicyResultListener implements ResultCallback {
-    public final PolicyActivity activity;
+    public final ReportActivity activity;
     public final int action;
 
-    public PolicyResultListener(PolicyActivity activity, int action) {
+    public PolicyResultListener(ReportActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
@@ -15,7 +15,7 @@ public class PolicyResultListener implements ResultCallback {
     public void onResult(Boolean paramBoolean) {
         int actionType = this.action;
         if (actionType == 0) {
-            PolicyActivity activity = this.activity;
+            ReportActivity activity = this.activity;
             activity.startActivity(activity.nextIntent);
             this.activity.finish();
         } else if (actionType == 1) {

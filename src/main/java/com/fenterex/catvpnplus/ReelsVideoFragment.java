@@ -297,6 +297,7 @@ public class ReelsVideoFragment extends BaseFragment {
         public boolean enabled = false;
         public boolean showingShimmer = true;
         public int shimmerCount = 0;
+        public final ReelsVideoFragment fragment = ReelsVideoFragment.this;
 
         public ReelsAdapter(Activity activity, List<ReelItem> videoList) {
             this.shimmerCount = 1;

@@ -20,7 +20,7 @@ public class ShareButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (VideoFeedFragment.hasStoragePermissions(this.holder.fragment)) {
+        if (VideoFeedFragment.requestStoragePermissions(this.holder.fragment)) {
             File file;
             String downloadPath;
             // Above API 29 the folder sits under the public Downloads directory. At 29 and below

@@ -18,23 +18,23 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
         // response.body may be null here. Only the null check below guards the work that follows.
         LogHelper.appendStringAndLog(LogHelper.builder("body: ").append(response.body).append(" message: "), response.rawResponse.message, "Ads_SplashActivity CheckNewOtherAppAdsDataLoad response ");
         if (response.body != null) {
-            activity.adsDataList = response.body.getAdsData();
-            activity.appSettingList = response.body.getAppSettings();
+            activity.adsDataItems = response.body.getAdsData();
+            activity.otherAppAdsList = response.body.getAppSettings();
             // All later work needs a first ad entry with a non-empty ads type. Otherwise the reply
             // is dropped and nothing loads. A null ads type throws here.
-            if (activity.adsDataList != null && !activity.adsDataList.isEmpty() && !activity.adsDataList.get(0).getAdsType().isEmpty()) {
+            if (activity.adsDataItems != null && !activity.adsDataItems.isEmpty() && !activity.adsDataItems.get(0).getAdsType().isEmpty()) {
                 // Only the first entry's page status is kept. A null status removes the key, so
                 // the read below falls back to "0".
-                AdsConfigInitializer.editor.putString("PageAppStatus", activity.adsDataList.get(0).getPageAppStatus());
+                AdsConfigInitializer.editor.putString("PageAppStatus", activity.adsDataItems.get(0).getPageAppStatus());
                 AdsConfigInitializer.editor.commit();
-                if (activity.appSettingList != null) {
-                    int appDataList_size = activity.appSettingList.size();
-                    for (int i = 0; i < activity.appSettingList.size(); i++) {
+                if (activity.otherAppAdsList != null) {
+                    int appDataList_size = activity.otherAppAdsList.size();
+                    for (int i = 0; i < activity.otherAppAdsList.size(); i++) {
                         // The key is used as a regex pattern, and a plain key matches only itself.
                         // When a key repeats, the last value wins. A non-numeric value makes
                         // parseInt throw and ends the callback.
-                        if ("DeveloperOptionCheckStatus".matches(activity.appSettingList.get(i).getKey())) {
-                            AdsConfigInitializer.editor.putInt("DeveloperOptionCheckStatus", Integer.parseInt(activity.appSettingList.get(i).getValue()));
+                        if ("DeveloperOptionCheckStatus".matches(activity.otherAppAdsList.get(i).getKey())) {
+                            AdsConfigInitializer.editor.putInt("DeveloperOptionCheckStatus", Integer.parseInt(activity.otherAppAdsList.get(i).getValue()));
                         }
                     }
                     AdsConfigInitializer.editor.commit();
@@ -45,7 +45,7 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
                 // Status "0" runs the normal flow. Any other value hands off to
                 // checkNewAppAdsDataLoad.
                 if (Ads_SplashActivity.PageAppStatus.matches("0")) {
-                    String LoadNewDataValueSplashData = activity.adsDataList.get(0).getLoadNewAdsDataValue();
+                    String LoadNewDataValueSplashData = activity.adsDataItems.get(0).getLoadNewAdsDataValue();
                     String LoadNewOtherAppAdsDataSplash = AdsConfigInitializer.preferences.getString("LoadNewOtherAppAdsData", "-1");
                     AdsUtils.logDebug("Ads_SplashActivity CheckNewOtherAppAdsDataLoad response ", "LoadNewOtherAppAdsDataSplash: " + LoadNewOtherAppAdsDataSplash + " LoadNewDataValueSplashData: " + LoadNewDataValueSplashData);
                     // This compares the saved load-new value with the server's, used as a regex.
@@ -99,7 +99,7 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
                                 } else {
                                     AdsConfigInitializer.editor.putBoolean("IsAdsOtherDataLoaded", true);
                                     AdsConfigInitializer.editor.commit();
-                                    Ads_SplashActivity.loadOAppAdsData(activity);
+                                    Ads_SplashActivity.getOAppAdsData(activity);
                                 }
                             }
                         } else {
@@ -138,12 +138,12 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
                                 Ads_SplashActivity.getAppAdsData(activity);
                             } else {
                                 Ads_SplashActivity.tokenType = 0;
-                                Ads_SplashActivity.loadOAppAdsData(activity);
+                                Ads_SplashActivity.getOAppAdsData(activity);
                             }
                         } else {
                             AdsUtils.logDebug("Ads_SplashActivity CheckNewOtherAppAdsDataLoad ", "DeveloperOptionCheckStatusSplash Else: ");
                             Ads_SplashActivity.tokenType = 0;
-                            Ads_SplashActivity.loadOAppAdsData(activity);
+                            Ads_SplashActivity.getOAppAdsData(activity);
                         }
                     }
                     // The new value is saved after the loads are started, so the next launch

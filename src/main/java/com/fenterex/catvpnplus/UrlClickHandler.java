@@ -25,6 +25,6 @@ public final class UrlClickHandler implements ClickListener {
         ResponseResult fetchResponse = ClickUtils.fetchUrl((SessionView) adView, url);
         ClickResultHandler callback = new ClickResultHandler((SessionView) adView, this.clickTracker, this.navigator);
         // The result handler runs on the main executor, so navigation happens on the main thread.
-        fetchResponse.addListener(new ResultCallback(fetchResponse, callback), ThreadPools.mainExecutor);
+        fetchResponse.addListener(new ClickResultCallback(fetchResponse, callback), ThreadPools.mainExecutor);
     }
 }

@@ -217,7 +217,7 @@ public class VideoFeedFragment extends BaseFragment {
             swipeRefreshLayout.t = false;
 
             swipeRefreshLayout.setColorSchemeResources(R.color.black);
-            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() { public void onRefresh() { loadVideos(); }
             });
 
             loadVideos();
@@ -231,6 +231,7 @@ public class VideoFeedFragment extends BaseFragment {
         public List<VideoItem> videos;
         public Activity activity;
         public boolean isInitialized = false;
+        public final VideoFeedFragment fragment = VideoFeedFragment.this;
 
         public VideoAdapter(Activity activity, List<VideoItem> videos) {
             this.activity = activity;

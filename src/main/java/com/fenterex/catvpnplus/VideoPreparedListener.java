@@ -6,9 +6,9 @@ import android.view.View;
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 
 public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final ReelsFragment.ReelViewHolder viewHolder;
-    public final ReelsFragment.ReelsAdapter holder;
-    public VideoPreparedListener(ReelsFragment.ReelsAdapter holder, ReelsFragment.ReelViewHolder viewHolder){
+    public final ReelsVideoFragment.ReelViewHolder viewHolder;
+    public final ReelsVideoFragment.ReelsAdapter holder;
+    public VideoPreparedListener(ReelsVideoFragment.ReelsAdapter holder, ReelsVideoFragment.ReelViewHolder viewHolder){
         this.holder = holder;
         this.viewHolder = viewHolder;
 
@@ -41,7 +41,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         // adAllowed makes the dialog appear only for the first prepared video of this fragment.
         if (!holder.fragment.adAllowed) {
             holder.fragment.adAllowed = true;
-            new AdsDialog(holder.fragment.g(), new ReelsVideoFragment(holder.fragment, 2));
+            new AdsDialog(holder.fragment.g(), new VideoAdCallback(holder.fragment));
         }
 
     }

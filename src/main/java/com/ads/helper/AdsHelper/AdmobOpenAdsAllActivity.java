@@ -35,6 +35,7 @@ public class AdmobOpenAdsAllActivity implements LifecycleObserver, Application.A
     public AdmobOpenAdsAllActivity(MyApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
+        currentActivity = ProcessLifecycle.instance.currentActivity;
         ProcessLifecycle.instance.registry.addObserver(this);
     }
 
@@ -62,7 +63,7 @@ public class AdmobOpenAdsAllActivity implements LifecycleObserver, Application.A
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         // 1 = portrait orientation
-        AppOpenAd.load(myApplication, AdConfig.adUnits.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
     }
 
     public boolean isAdAvailable() {

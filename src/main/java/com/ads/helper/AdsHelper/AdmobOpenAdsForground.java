@@ -42,10 +42,12 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
     public static OpenAdsLoadedCallback openAdsLoadedCallback;
     public static AdsFinishCallback openAdsFinishCallback;
+    public static Runnable x;
 
     public AdmobOpenAdsForground(MyApplication myApplication) {
         AdmobOpenAdsForground.myApplication = myApplication;
         AdmobOpenAdsForground.myApplication.registerActivityLifecycleCallbacks(this);
+        if (currentActivity == null) currentActivity = ProcessLifecycle.instance.currentActivity;
         ProcessLifecycle.instance.registry.addObserver(this);
     }
 
@@ -80,7 +82,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: loadAdError: " + loadAdError.toString() + " loadAdError.getMessage: " + loadAdError.message);
                 // A failure starts another fetch at once, so adLoadedU stays true across retries.
                 // The waiting callback then gets false, which it ignores.
-                fetchAd();
+                AdsUtils.adLoadedU = false;
                 openAdsLoadedCallback.onLoaded(false);
             }
         };
@@ -93,9 +95,11 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         if (myApplication != null) {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: myApplication: not null ");
             // 1 = portrait orientation
-            AppOpenAd.load(myApplication, AdConfig.adUnits.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+            AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
         } else {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: myApplication: null ");
+            AdsUtils.adLoadedU = false;
+            if (openAdsLoadedCallback != null) openAdsLoadedCallback.onLoaded(false);
         }
     }
 
@@ -139,6 +143,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 LogHelper.logWithText(LogHelper.builder("OPENADSSSS fetchAd onAdFailedToLoad: loadAdError: ").append(loadAdError.toString()).append(" loadAdError.getMessage: "), loadAdError.message, "AdmobOpenAdsForground Load_to_Show_OpenAds onAdFailedToLoad  ");
+                AdsUtils.adLoadedU = false;
+                if (openAdsFinishCallback != null) openAdsFinishCallback.onFinish(false);
             }
         };
 
@@ -146,7 +152,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         AdRequest request = new AdRequest(builder);
 
         // 1 = portrait orientation
-        AppOpenAd.load(myApplication, AdConfig.adUnits.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
     }
 
     public static boolean isAdAvailable() {
@@ -177,6 +183,10 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable OpenAdsLoadedCallBack adLoadedIs :" + adLoaded);
                 LogHelper.logWithFlag(new StringBuilder().append("OPENADSSSS showAdIfAvailable OpenAdsLoadedCallBack Wait_OpenAdsLoadedCallBack :"), AdsUtils.adLoadedW, "AdmobOpenAdsForground  ");
 
+                if (AdsUtils.adLoadedW && !adLoaded) {
+                    AdsUtils.adLoadedW = false;
+                    if (openAdsFinishCallback != null) openAdsFinishCallback.onFinish(false);
+                }
                 if (AdsUtils.adLoadedW && adLoaded) {
                     // The wait flag is cleared before showing, so a later load does not trigger a
                     // second display.
@@ -247,6 +257,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         } else {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", LogHelper.logThenBuilder("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable: isShowingAd else", "OPENADSSSS showAdIfAvailable: isShowingAd else open_fetchAd_iscall: ").append(AdsUtils.adLoadedU).toString());
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable: isShowingAd else appOpenAd: " + appOpenAd);
+            AdsUtils.adLoadedW = true;
             if (!AdsUtils.adLoadedU)
                 fetchAd();
             else

@@ -47,6 +47,12 @@ public class AppNotificationActivity extends Ads_SplashActivity {
 
         activity = this;
 
+        if (!AdsConfigInitializer.prefs.contains("AppButtonTitleBannerAdPref")) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
+        adListener = new com.fenterex.catvpnplus.AdListener();
         new AdsConfigInitializer(this);
         getAllPrefValue(0);
 

@@ -153,6 +153,14 @@ public class IntroScreenActivity extends BaseActivity {
         public int getCount() {
             return slideLayouts.length;
         }
+
+        @Override
+        public Object instantiateItem(android.view.ViewGroup container, int position) {
+            inflater = getLayoutInflater();
+            View slide = inflater.inflate(slideLayouts[position], container, false);
+            container.addView(slide);
+            return slide;
+        }
     }
 
     /**

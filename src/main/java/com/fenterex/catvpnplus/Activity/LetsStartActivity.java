@@ -43,7 +43,7 @@ public class LetsStartActivity extends BaseActivity {
                 public void onClick(View v) {
                     // The link is chosen by AdsUtils.resumeCursor, so the list must have an entry
                     // at that index.
-                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCursor);
+                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCurrentIndex);
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     // The OR forces full alpha, so 0x00336699 becomes 0xFF336699 and the toolbar

@@ -25,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.fenterex.catvpnplus.ActivityHelper;
 import com.fenterex.catvpnplus.AdsDialog;
-import com.fenterex.catvpnplus.AppUtils;
+import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.BackgroundExecutors;
 import com.fenterex.catvpnplus.BaseActivity;
 import com.fenterex.catvpnplus.CommandWrapper;
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Kept ahead of every ActivityHelper.prefs and ActivityHelper.editor use in this method.
         new ActivityHelper(this);
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AdsUtils.isNetworkAvailable(this)) {
             uploadSpeed = findViewById(R.id.uploading_speed);
             downloadSpeed = findViewById(R.id.downloading_speed);
             connectionStatus = findViewById(R.id.vpn_connection_time);
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
             });
         } else {
-            AppUtils.showNoInternetDialog(this);
+            AdsUtils.showNoInternetDialog(this);
         }
     }
 
@@ -404,6 +404,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onResume() {
         super.onResume();
+        if (secondEllipse == null) return;
         new ActivityHelper(this);
         uploadSpeed = findViewById(R.id.uploading_speed);
         downloadSpeed = findViewById(R.id.downloading_speed);
@@ -537,17 +538,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void stopVpn() {
         LogHelper.logBoolean(LogHelper.builder("stopVpn CheckVPNConnectStatus : "), vpnConnected, "MainActivity");
         try {
-            AppUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Try : ");
+            AdsUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Try : ");
             VpnClient vpnClient = VpnManager.instance().getClient();
             CompletionCallback completionCallback = new CompletionCallback() {
                 @Override
                 public void onError(VpnError vpnError) {
-                    AppUtils.logDebug("MainActivity", LogHelper.builder("stopVpn CheckVPNConnectStatus Try error: ").append(vpnError.getMessage()).toString());
+                    AdsUtils.logDebug("MainActivity", LogHelper.builder("stopVpn CheckVPNConnectStatus Try error: ").append(vpnError.getMessage()).toString());
                 }
 
                 @Override
                 public void onComplete() {
-                    AppUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Try complete: ");
+                    AdsUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Try complete: ");
                     timerHandler.removeCallbacks(timerTask);
                     speedHandler.removeCallbacks(speedTask);
                     ActivityHelper.editor.putBoolean("IsVPNConnect", false);
@@ -567,7 +568,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     .continueWith(new ResultWrapper(completionCallback), vpnClientImpl.executor, null);
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Exception : " + e.getMessage());
+            AdsUtils.logDebug("MainActivity", "stopVpn CheckVPNConnectStatus Exception : " + e.getMessage());
         }
     }
 

@@ -48,7 +48,7 @@ public class SplashActivity extends Ads_SplashActivity {
                 finish();
             }
         } else {
-            nextIntent = new Intent(SplashActivity.this, PolicyActivity.class);
+            nextIntent = new Intent(SplashActivity.this, ReportActivity.class);
             startActivity(nextIntent);
             finish();
         }
@@ -102,15 +102,15 @@ public class SplashActivity extends Ads_SplashActivity {
             ImageView logoIMG = findViewById(R.id.logoIMG);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
             logoIMG.startAnimation(animation);
-            AdListener listener = new AdListener() {};
-            adsActivity = this;
+            AdListener listener = new AdListener() { public void onEnd() { navigateToNextScreen(); } };
+            activity = this;
             adListener = listener;
             new AdsConfigInitializer(SplashActivity.this);
             // loadAds runs after adsActivity and adListener are set. Moving it earlier runs it
             // with the values those fields held before.
-            loadAds();
+            getAppAdsBaseURL();
             AdSlot slot = AdConfig.slot;
-            adsActivity = this;
+            activity = this;
             adSlot = slot;
             new AdsConfigInitializer(SplashActivity.this);
         } else AdsUtils.showNoInternetDialog(this);

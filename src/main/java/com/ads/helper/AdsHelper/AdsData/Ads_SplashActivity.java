@@ -69,7 +69,7 @@ import com.fenterex.catvpnplus.OpenAppTypeResponse;
 import com.fenterex.catvpnplus.OpenAppTypeService;
 import com.fenterex.catvpnplus.OtherAdsItem;
 import com.fenterex.catvpnplus.OtherAppAdsApi;
-import com.fenterex.catvpnplus.OtherAppAdsDataCallback;
+import com.fenterex.catvpnplus.AdsDataCallback;
 import com.fenterex.catvpnplus.OtherAppAdsService;
 import com.fenterex.catvpnplus.PageStatusListener;
 import com.fenterex.catvpnplus.PrefManager;
@@ -249,6 +249,11 @@ public class Ads_SplashActivity extends BaseActivity {
     public static List<AdConfig2> adConfigList;
     public static List<AdsDataItem> adsDataItems;
     public List<AppSettingItem> otherAppAdsList;
+    public static List<AppSettingItem> adsExtraList;
+    public static String developerOptionAppStatus;
+    public boolean isDeveloperOptionOn;
+    public boolean isAdsDataLoaded;
+    public boolean isAdsOtherDataLoaded;
 
 
     /**
@@ -481,7 +486,7 @@ public class Ads_SplashActivity extends BaseActivity {
         AdsUtils.logDebug("Ads_SplashActivity getOAppAdsData ", "in");
         OtherAppAdsService otherAppAdsService = OtherAppAdsApi.getClient().create(OtherAppAdsService.class);
         activity.otherAppAdsCall = otherAppAdsService.getOtherAppAds(activity.getPackageName());
-        activity.otherAppAdsCall.enqueue(new OtherAppAdsDataCallback(activity));
+        activity.otherAppAdsCall.enqueue(new AdsDataCallback(activity));
     }
 
     /**
@@ -1006,10 +1011,10 @@ public class Ads_SplashActivity extends BaseActivity {
         } else {
             AdsUtils.logDebug("Ads_SplashActivity PreLoadNativeAdsAndOpenAds ", "else in");
             // Each preload runs only while the AdsUtils field it checks is still null.
-            if (AdsUtils.appOpenAd == null) {
+            if (AdsUtils.adManagerInterstitialAd == null) {
                 AdsUtils.preloadAdManagerInterstitial(activity);
             }
-            if (AdsUtils.interstitialAd == null) {
+            if (AdsUtils.admobInterstitialAd == null) {
                 AdsUtils.preloadAdmobInterstitial(activity);
             }
             // Native preloading needs PreLoadNativeAdsStatus to be exactly "0". Its default is
@@ -1020,16 +1025,16 @@ public class Ads_SplashActivity extends BaseActivity {
                 // AdsTypeNative "2" preloads with AdsUtils.adSlotTwelveId and "4" with
                 // AdsUtils.admobNativeId. Any other value preloads no native ad.
                 if (AdsTypeNative.matches("2")) {
-                    NativeAdsLoadTracker.loadFacebookNative(this, AdsUtils.adSlotTwelveId);
+                    NativeAdsLoadTracker.loadFacebookNative(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeNative.matches("4")) {
-                    NativeAdsLoadTracker.loadAdmobNative(this, AdsUtils.admobNativeId);
+                    NativeAdsLoadTracker.loadAdmobNative(this, AdsUtils.admobThirdId);
                 }
                 // Each native-banner preload also needs its own NativeBannerStatus to be exactly
                 // "0". Both of those default to "1".
                 if (AdsTypeBanner.matches("2") && AdManagerNativeBannerStatus.matches("0")) {
-                    NativeAdsLoadTracker.loadFacebookNativeBanner(this, AdsUtils.adSlotTwelveId);
+                    NativeAdsLoadTracker.loadFacebookNativeBanner(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeBanner.matches("4") && AdmobNativeBannerStatus.matches("0")) {
-                    NativeAdsLoadTracker.loadAdmobNativeBanner(this, AdsUtils.admobNativeId);
+                    NativeAdsLoadTracker.loadAdmobNativeBanner(this, AdsUtils.admobThirdId);
                 }
             }
             AdsUtils.logDebug("Ads_SplashActivity PreLoadNativeAdsAndOpenAds ", "OpenAdsStatus: " + AdmobOpenAdsStatus);

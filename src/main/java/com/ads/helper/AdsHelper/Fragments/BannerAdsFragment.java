@@ -275,7 +275,7 @@ public class BannerAdsFragment extends BaseFragment {
             if (Ads_SplashActivity.FBNativeBannerStatus.matches("0")) {
                 //FB Native Banner Ads --
                 AdsUtils.logDebug("FacebookAdsHelper LoadNativeBannerAd ", "in");
-                NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, AdsUtils.fbNativeBannerId);
+                NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, AdsUtils.appOpenSecondId);
                 // The listener receives the card, containers and the ad so it can populate and
                 // switch visibility once the ad arrives.
                 FacebookNativeBannerListener nativeBannerListener = new FacebookNativeBannerListener(FBNativeBannerLinearLayout, BannerAdsCardView, activity, nativeBannerAd, CustomBannerLinearLayout, NativeBannerAdLayout);
@@ -294,7 +294,7 @@ public class BannerAdsFragment extends BaseFragment {
                     AdManagerBannerFrameLayout.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.adManagerSmallNativeId;
+                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.adManagerThirdId;
 
                     AdsUtils.logDebug("AdmobAdManagerAdsHelper  FRG in ", "Count_AdManagerSmallNativeLoadedAds:  adMangerSmallNativeAd " + AdsUtils.adManagerSmallNativeAd);
 
@@ -450,7 +450,7 @@ public class BannerAdsFragment extends BaseFragment {
                     AdManagerBannerFrameLayout.setVisibility(View.VISIBLE);
                     NativeBannerFrameLayout.setVisibility(View.GONE);
                     AdManagerAdView adManagerAdView = new AdManagerAdView(activity);
-                    adManagerAdView.setAdUnitId(AdsUtils.adManagerBannerId);
+                    adManagerAdView.setAdUnitId(AdsUtils.adManagerSecondId);
                     // Emptied first so that repeated calls leave one banner view in the frame
                     // rather than a stack.
                     AdManagerBannerFrameLayout.removeAllViews();
@@ -516,8 +516,8 @@ public class BannerAdsFragment extends BaseFragment {
                 };
 
                 // The banner is a fixed 320 x 50 size. The id list is indexed by
-                // AdsUtils.admobInterUnitCount, which must stay within UnityBannerIDList's bounds.
-                BannerView mBottomBanner = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.admobInterUnitCount), new UnityBannerSize(320, 50));
+                // AdsUtils.resumeSecondIndex, which must stay within UnityBannerIDList's bounds.
+                BannerView mBottomBanner = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.resumeSecondIndex), new UnityBannerSize(320, 50));
                 mBottomBanner.setListener(UnityBannerAds_Listener);
                 mBottomBanner.load();
                 // Added without clearing the layout first.
@@ -535,7 +535,7 @@ public class BannerAdsFragment extends BaseFragment {
                     bannerId.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.admobNativeId;
+                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.admobThirdId;
 
                     AdsUtils.logDebug("AdmobAdsHelper  FRG in ", "Count_ADMobSmallNativeLoadedAds:  AdmobSmallNativeAd " + AdsUtils.admobSmallNativeAd);
 
@@ -680,7 +680,7 @@ public class BannerAdsFragment extends BaseFragment {
                     NativeBannerFrameLayout.setVisibility(View.GONE);
                     AdmobAdViewBase admobAdView = new AdmobAdView(activity);
                     // The unit id comes from AdsUtils.admobInterId.
-                    admobAdView.setAdUnitId(AdsUtils.admobInterId);
+                    admobAdView.setAdUnitId(AdsUtils.admobSecondId);
                     bannerId.addView(admobAdView);
                     AdsUtils.logDebug("AdmobAdsHelper loadBanner ", "in");
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();

@@ -114,7 +114,7 @@ public class NativeAdsFragment extends BaseFragment {
         if (AdsToShow.matches("1") && Ads_SplashActivity.FBAdsStatus.matches("0")) {
             if (Ads_SplashActivity.FBNativeStatus.matches("0")) {
                 NativeAdLayout adLayout = nativeAdLayout;
-                String adUnitId = AdsUtils.fbNativeAdUnitId;
+                String adUnitId = AdsUtils.appOpenThirdId;
                 CardView cardView = nativeAdsCardView;
                 LinearLayout customLayout = customNativeLinearLayout;
                 LinearLayout fbLayout = fbNativeLinearLayout;
@@ -127,7 +127,7 @@ public class NativeAdsFragment extends BaseFragment {
             }
 
         } else if (AdsToShow.matches("2") && Ads_SplashActivity.AdManagerAdsStatus.matches("0")) {
-            // The Ad Manager ad unit is AdsUtils.adSlotTwelveId and the ad goes into
+            // The Ad Manager ad unit is AdsUtils.adManagerThirdId and the ad goes into
             // adManagerNativeAdsFrameLayout. With preloading on, a cached ad is shown if there is
             // one; with it off, a fresh request is made.
             if (Ads_SplashActivity.AdManagerNativeStatus.matches("0")) {
@@ -136,7 +136,7 @@ public class NativeAdsFragment extends BaseFragment {
                     NativeAdModel loadedAd = AdsUtils.adManagerNativeAd;
                     if (loadedAd == null) {
                         // no preloaded ad: request a new one
-                        String adUnitId = AdsUtils.adSlotTwelveId;
+                        String adUnitId = AdsUtils.adManagerThirdId;
                         FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
@@ -174,7 +174,7 @@ public class NativeAdsFragment extends BaseFragment {
                     } else {
                         // show the preloaded ad and start loading the next one
                         FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
-                        String adUnitId = AdsUtils.adSlotTwelveId;
+                        String adUnitId = AdsUtils.adManagerThirdId;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
                         LogUtils.appendAndLog(LogUtils.appendLogAndBegin(LogUtils.appendLogAndBegin(new StringBuilder("AdsTypeNativeSplash: "), Ads_SplashActivity.AdsTypeNative,
@@ -193,7 +193,7 @@ public class NativeAdsFragment extends BaseFragment {
                             customLayout.setVisibility(View.VISIBLE);
                         }
                         NativeAdView adView;
-                        if (Ads_SplashActivity.UseUnifiedNativeLayout) {
+                        if (Ads_SplashActivity.FullScreenNativeAdStatus) {
                             // The view is inflated with no parent, so the layout_ attributes on
                             // the root are not applied at inflation. Both layouts must hold the
                             // same ids used below, or a findViewById returns null and a later cast
@@ -322,7 +322,7 @@ public class NativeAdsFragment extends BaseFragment {
                     }
                 } else {
                     FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
-                    String adUnitId = AdsUtils.adSlotTwelveId;
+                    String adUnitId = AdsUtils.adManagerThirdId;
                     CardView cardView = nativeAdsCardView;
                     LinearLayout customLayout = customNativeLinearLayout;
                     LogUtils.appendFlagAndLog(LogUtils.logAndBegin("AdmobAdManagerAdsHelper StartAdManagerNativeAdLoaded ", "in",
@@ -369,7 +369,7 @@ public class NativeAdsFragment extends BaseFragment {
                 }
             }
         } else if (AdsToShow.matches("4") && Ads_SplashActivity.AdmobAdsStatus.matches("0")) {
-            // This mirrors the Ad Manager path but uses AdsUtils.admobNativeId,
+            // This mirrors the Ad Manager path but uses AdsUtils.admobThirdId,
             // nativeAdsFrameLayout, the admobNativeAd cache, the AdMob counters and the AdMob
             // listener classes.
             if (Ads_SplashActivity.AdmobNativeStatus.matches("0")) {
@@ -380,7 +380,7 @@ public class NativeAdsFragment extends BaseFragment {
                     // AdmobMediumNativeListener when it loads.
                     if (loadedAd == null) {
                         // no preloaded ad: request a new one
-                        String adUnitId = AdsUtils.admobNativeId;
+                        String adUnitId = AdsUtils.admobThirdId;
                         FrameLayout frameLayout = nativeAdsFrameLayout;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
@@ -411,7 +411,7 @@ public class NativeAdsFragment extends BaseFragment {
                     } else {
                         // show the preloaded ad and start loading the next one
                         FrameLayout frameLayout = nativeAdsFrameLayout;
-                        String adUnitId = AdsUtils.admobNativeId;
+                        String adUnitId = AdsUtils.admobThirdId;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
                         LogUtils.appendAndLog(LogUtils.appendLogAndBegin(LogUtils.appendLogAndBegin(new StringBuilder("AdsTypeNativeSplash: "), Ads_SplashActivity.AdsTypeNative,
@@ -430,7 +430,7 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         NativeAdView adView;
                         // Both layouts must provide every id looked up below.
-                        if (Ads_SplashActivity.UseUnifiedNativeLayout) {
+                        if (Ads_SplashActivity.FullScreenNativeAdStatus) {
                             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                         } else {
                             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_300_250, null);
@@ -542,7 +542,7 @@ public class NativeAdsFragment extends BaseFragment {
                     }
                 } else {
                     FrameLayout frameLayout = nativeAdsFrameLayout;
-                    String adUnitId = AdsUtils.admobNativeId;
+                    String adUnitId = AdsUtils.admobThirdId;
                     CardView cardView = nativeAdsCardView;
                     LinearLayout customLayout = customNativeLinearLayout;
                     LogUtils.appendFlagAndLog(LogUtils.logAndBegin("AdmobAdsHelper StartAdmobNativeAdLoaded ", "in", "ADMobMediumNativeImpressionStatus: "),
@@ -640,7 +640,7 @@ public class NativeAdsFragment extends BaseFragment {
             // cursor of 2 becomes 3, which is past the last index 2, so it resets to 0. An empty
             // AppUrlNativeAd list still gives index 0, so the get calls below throw
             // IndexOutOfBoundsException.
-            AdsUtils.adSlotSeven = Ads_SplashActivity.AppUrlNativeAd.size() - 1;
+            AdsUtils.adSlotSeven = Ads_SplashActivity.AppURLNativeAds.size() - 1;
 
             if (AdsUtils.layoutCursorTwo > AdsUtils.adSlotSeven) {
                 AdsUtils.layoutCursorTwo = -1;
@@ -672,29 +672,29 @@ public class NativeAdsFragment extends BaseFragment {
             installTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
 
 
-            AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd Ads_SplashActivity.AppButtonTitleNativeAd size : " + Ads_SplashActivity.AppButtonTitleNativeAd.size());
+            AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd Ads_SplashActivity.AppButtonTitleNativeAds size : " + Ads_SplashActivity.AppButtonTitleNativeAds.size());
             AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd CustomNativeAdsDetailsRandom: " + AdsUtils.adSlotEight);
             // This reads the same index as the setText calls below, so a list shorter than the
             // index throws here first.
-            LogUtils.appendAndLog(new StringBuilder().append("AppButtonTitleNativeAd: "), Ads_SplashActivity.AppButtonTitleNativeAd.get(AdsUtils.adSlotEight),
+            LogUtils.appendAndLog(new StringBuilder().append("AppButtonTitleNativeAd: "), Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.adSlotEight),
                     "NativeAdsFragment");
 
 
             // Concatenating with "" turns a null list entry into the text "null" rather than
             // throwing.
-            appTitleTextView.setText("" + Ads_SplashActivity.AppTitleNativeAd.get(AdsUtils.adSlotEight));
-            appDescTextView.setText("" + Ads_SplashActivity.AppDescNativeAd.get(AdsUtils.adSlotEight));
-            installTitleTextView.setText("" + Ads_SplashActivity.AppButtonTitleNativeAd.get(AdsUtils.adSlotEight));
+            appTitleTextView.setText("" + Ads_SplashActivity.AppNameNativeAds.get(AdsUtils.adSlotEight));
+            appDescTextView.setText("" + Ads_SplashActivity.AppDescNativeAds.get(AdsUtils.adSlotEight));
+            installTitleTextView.setText("" + Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.adSlotEight));
 
             appTitleTextView.setSelected(true);
             appDescTextView.setSelected(true);
 
             // skipMemoryCache(true) makes each fragment load these images again instead of reusing
             // a copy held in memory.
-            GlideRequestBuilder bannerRequest = ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppBannerNativeAd.get(AdsUtils.adSlotEight));
+            GlideRequestBuilder bannerRequest = ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppBannerImageNativeAds.get(AdsUtils.adSlotEight));
             CenterCropStrategy strategy = CenterCropStrategy.DEFAULT;
             ((GlideRequestOptions) ((GlideRequestOptions) bannerRequest.applyStrategy(strategy)).skipMemoryCache(true)).into(appBannerImageView);
-            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAd.get(AdsUtils.adSlotEight)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
+            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.adSlotEight)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
 
             // The URL is read from AdsUtils.adSlotEight at click time, not when the listener is
             // set. If another instance moves the index in between, the link may not match the card
@@ -703,7 +703,7 @@ public class NativeAdsFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // open the ad link in a Chrome custom tab
-                    String url = Ads_SplashActivity.AppUrlNativeAd.get(AdsUtils.adSlotEight);
+                    String url = Ads_SplashActivity.AppURLNativeAds.get(AdsUtils.adSlotEight);
                     // This hand-builds a custom tabs intent from the standard extra keys.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();

@@ -1,0 +1,14 @@
+package com.fenterex.catvpnplus;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+/** Shows a loaded medium native ad in its slot. */
+public class AdmobMediumNativeListener extends NativeAdBinder.Loaded {
+    public AdmobMediumNativeListener(CardView cardView, LinearLayout customLayout, Activity activity, FrameLayout frameLayout, String adUnitId) {
+        super(cardView, customLayout, activity, frameLayout, true);
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenterex.catvpnplus;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface ApiInterface {
+    @GET("UpdateApp")
+    dr8<UpdateAppData> getUpdateData(@Query("PackageName") String packageName);
+}

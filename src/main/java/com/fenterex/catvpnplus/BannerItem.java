@@ -1,0 +1,5 @@
+package com.fenterex.catvpnplus;
+
+/** An own banner ad. */
+public class BannerItem extends CustomAdItem {
+}

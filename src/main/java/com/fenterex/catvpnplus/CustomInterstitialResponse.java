@@ -1,0 +1,17 @@
+package com.fenterex.catvpnplus;
+
+import java.util.List;
+
+/** The app's own full-screen ads. */
+public class CustomInterstitialResponse {
+    @JsonKey("STATUS")
+    private Boolean status;
+    @JsonKey("MSG")
+    private String message;
+    @JsonKey("InterstitialAdsDetailsListResult")
+    private List<InterstitialItem> interstitialAdsDetails;
+
+    public List<InterstitialItem> getInterstitialAdsDetails() {
+        return interstitialAdsDetails;
+    }
+}

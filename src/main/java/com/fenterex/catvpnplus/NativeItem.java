@@ -1,0 +1,5 @@
+package com.fenterex.catvpnplus;
+
+/** An own native ad. */
+public class NativeItem extends CustomAdItem {
+}

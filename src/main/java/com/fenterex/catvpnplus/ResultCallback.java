@@ -1,0 +1,5 @@
+package com.fenterex.catvpnplus;
+
+public interface ResultCallback {
+    void onResult(Boolean result);
+}

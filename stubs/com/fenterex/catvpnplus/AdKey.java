@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class AdKey {
+    public String id;
+}

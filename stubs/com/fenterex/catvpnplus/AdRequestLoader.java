@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface AdRequestLoader {
+    Object getExtra();
+
+    ResultFuture load(LoadRequest request, LoadContext context, Object extra);
+}

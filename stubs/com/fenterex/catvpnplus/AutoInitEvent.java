@@ -1,0 +1,6 @@
+// Stand-in for Firebase's DataCollectionDefaultChange event (outside library).
+package com.fenterex.catvpnplus;
+
+public class AutoInitEvent {
+    public boolean enabled;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Play services SafeParcel internal type (outside library).
+package com.fenterex.catvpnplus;
+
+import android.os.Parcelable;
+
+public abstract class BaseParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Play services binder internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class ClientWrapperImpl implements ClientWrapper {
+    public String appName;
+    public String appVersion;
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Browser CustomTabColorSchemeParams (outside library).
+package com.fenterex.catvpnplus;
+
+public class ColorSchemeParams {
+    public Integer toolbarColor;
+    public Integer secondaryToolbarColor;
+    public Integer navigationBarColor;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface CompletionResult {
+    boolean isSuccessful();
+
+    Object getValue();
+
+    Object getError();
+}

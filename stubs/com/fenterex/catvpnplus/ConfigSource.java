@@ -1,0 +1,6 @@
+// Stand-in for a Dagger-style DI internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface ConfigSource {
+    AdCore getConfig();
+}

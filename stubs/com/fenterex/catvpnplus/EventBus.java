@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+import java.util.Map;
+
+public interface EventBus {
+    void dispatch(String event, Map params);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's EventHandler (outside library).
+package com.fenterex.catvpnplus;
+
+public interface EventCallback {
+    void handle(Object event);
+}

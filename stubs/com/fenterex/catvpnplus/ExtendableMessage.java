@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public abstract class ExtendableMessage extends GeneratedMessage {
+}

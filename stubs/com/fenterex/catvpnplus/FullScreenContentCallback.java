@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads FullScreenContentCallback (outside library).
+package com.fenterex.catvpnplus;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError2 error) {
+        onAdFailedToShowFullScreenContent((AdError) error);
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class InterstitialListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk outside-library item event type (outside library).
+package com.fenterex.catvpnplus;
+
+public class ItemEvent {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Gson's JsonWriter (outside library): hands the work to com.google.gson.stream.JsonWriter.
+package com.fenterex.catvpnplus;
+
+import java.io.IOException;
+import java.io.Writer;
+
+public class JsonWriter {
+    public final com.google.gson.stream.JsonWriter writer;
+
+    public JsonWriter(Writer out) {
+        this.writer = new com.google.gson.stream.JsonWriter(out);
+    }
+
+    public JsonWriter nullValue() throws IOException {
+        writer.nullValue();
+        return this;
+    }
+
+    public JsonWriter beginObject() throws IOException {
+        writer.beginObject();
+        return this;
+    }
+
+    public JsonWriter endObject() throws IOException {
+        writer.endObject();
+        return this;
+    }
+}

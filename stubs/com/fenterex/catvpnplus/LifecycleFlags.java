@@ -1,0 +1,6 @@
+// Stand-in for a Firebase measurement internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface LifecycleFlags {
+    boolean appInBackgroundParameter();
+}

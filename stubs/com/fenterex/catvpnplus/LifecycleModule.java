@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class LifecycleModule {
+    public final AdLifecycleCallback callback;
+
+    public LifecycleModule(AdLifecycleCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LifecycleOwner, renamed (outside library).
+package com.fenterex.catvpnplus;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PreferenceRegistry {
+    public final List entries = new ArrayList();
+    public ChangeNotifier notifier;
+}

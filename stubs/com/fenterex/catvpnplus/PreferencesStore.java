@@ -1,0 +1,5 @@
+// Stand-in for a Dagger-style DI internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class PreferencesStore {
+}

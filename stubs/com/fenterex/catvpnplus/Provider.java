@@ -1,0 +1,10 @@
+// Stand-in for a Dagger-style DI internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface Provider {
+    Object create();
+
+    default Object get() {
+        return create();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services binder internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class RemoteConnectionHolder {
+    public Object remote;
+}

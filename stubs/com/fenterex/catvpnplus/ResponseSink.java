@@ -1,0 +1,8 @@
+// Stand-in for a Google Play services binder internal type (outside library).
+package com.fenterex.catvpnplus;
+
+import android.os.RemoteException;
+
+public interface ResponseSink {
+    void receive(Object value) throws RemoteException;
+}

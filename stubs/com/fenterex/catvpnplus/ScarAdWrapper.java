@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads' SCAR ad wrapper (outside library).
+package com.fenterex.catvpnplus;
+
+public class ScarAdWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public interface ServiceCallback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class SessionCallback extends SessionHandle {
+    public SessionCallback(PendingRequestQueue queue) {
+        this.processor = new QueueProcessor(queue);
+    }
+}

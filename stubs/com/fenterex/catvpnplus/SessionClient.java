@@ -1,0 +1,8 @@
+// Stand-in for a Google Play services binder internal type (outside library).
+package com.fenterex.catvpnplus;
+
+import android.os.RemoteException;
+
+public interface SessionClient {
+    void handleSession(RequestSession session) throws RemoteException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class SessionException extends Exception {
+    public SessionException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class SurfaceOwner implements RefreshTarget {
+    public void dispatch(String event) {
+    }
+
+    public void refresh() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase/Play Services OnCompleteListener (outside library).
+package com.fenterex.catvpnplus;
+
+public interface TaskCompleteListener<T> {
+    void onComplete(CompletableTask<T> task);
+}

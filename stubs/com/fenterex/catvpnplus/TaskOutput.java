@@ -1,0 +1,5 @@
+// Stand-in for an SDK-internal type of unknown origin (outside library).
+package com.fenterex.catvpnplus;
+
+public class TaskOutput {
+}

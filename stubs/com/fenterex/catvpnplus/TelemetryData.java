@@ -1,0 +1,5 @@
+// Stand-in for a Firebase measurement internal type (outside library).
+package com.fenterex.catvpnplus;
+
+public class TelemetryData {
+}

@@ -1,0 +1,48 @@
+// Stand-in for infideap drawer-behavior AdvanceDrawerLayout (outside library, shrunk names): per-gravity content scale, elevation and radius while a drawer is open.
+package com.infideap.drawerbehavior;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+import com.fenterex.catvpnplus.DrawerLayoutBase;
+
+import java.util.HashMap;
+
+public class AdvanceDrawerLayout extends DrawerLayoutBase {
+    public final HashMap<Integer, b> c0 = new HashMap<>();
+
+    public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int z(int gravity) {
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
+    }
+
+    @Override
+    protected void onDrawerChanged(int gravity, boolean open) {
+        b s = c0.get(z(gravity));
+        if (s == null) return;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (drawerGravity(child) != 0) {
+                child.setElevation(s.d);
+            } else {
+                child.setScaleX(open ? s.a : 1f);
+                child.setScaleY(open ? s.a : 1f);
+                child.setElevation(open ? s.c : 0f);
+            }
+        }
+    }
+
+    /** Settings for one gravity: a content scale, b scrim colour, c content elevation, d drawer elevation, e corner radius. */
+    public class b {
+        public float a = 1f;
+        public int b = 0x99000000;
+        public float c;
+        public float d;
+        public float e;
+    }
+}
