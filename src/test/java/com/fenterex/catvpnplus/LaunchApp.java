@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,6 +34,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppTestBase.useBackend(Backend.start(0));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String[] clicks = System.getProperty("launch.click", "").split(",");
         int nextClick = 0;
