@@ -70,6 +70,12 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(cls).setup().get();
     }
 
+    /** Starts SplashActivity as a user's start does, idles until it opens its next screen and returns that intent (null if none). */
+    protected static Intent runSplash() {
+        start(com.fenterex.catvpnplus.Activity.SplashActivity.class);
+        return nextStarted();
+    }
+
     protected static String toast() {
         idleUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
