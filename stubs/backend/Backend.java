@@ -52,7 +52,7 @@ public final class Backend {
         server = null;
     }
 
-    /** Overrides one key of the package config (AdsData, AppSettings, Location or Update, wherever it occurs); null restores it. */
+    /** Overrides one key of the package config (LogStatus, AdsData, AppSettings, Location or Update, wherever it occurs) until the next start; null restores it. */
     public static void set(String key, Object value) {
         if (value == null) overrides.remove(key);
         else overrides.put(key, GSON.toJsonTree(value));
@@ -150,10 +150,8 @@ public final class Backend {
     static JsonObject app(String pkg) throws IOException {
         if (!pkg.matches("[\\w.]+") || !Files.exists(DATA.resolve(pkg + ".json"))) return null;
         JsonObject app = read(pkg + ".json").getAsJsonObject();
-        for (String part : new String[] {"AdsData", "AppSettings", "Location", "Update"}) {
-            JsonObject o = app.getAsJsonObject(part);
+        for (JsonObject o : new JsonObject[] {app, app.getAsJsonObject("AdsData"), app.getAsJsonObject("AppSettings"), app.getAsJsonObject("Location"), app.getAsJsonObject("Update")})
             overrides.forEach((k, v) -> { if (o.has(k)) o.add(k, v); });
-        }
         return app;
     }
 

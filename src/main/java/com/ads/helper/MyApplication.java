@@ -13,6 +13,8 @@ public class MyApplication extends AdConfig {
     @Override
     public void onCreate() {
         instance = this;
+        // The video share hands other apps file:// Uris (VideoFeedFragment, ReelsVideoFragment, ShareButtonListener).
+        android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().build());
         AppContextHolder.initializeApp(this);
         AdsApiClient.useBaseUrl(BASE_URL);
         super.onCreate();

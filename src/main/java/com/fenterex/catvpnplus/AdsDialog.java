@@ -376,47 +376,44 @@ public class AdsDialog extends Dialog {
                 AdsUtils.logDebug("AdsDialog  ", "ShowInterstitialWhenAdsStatusHide AdTypeSplash: " + Ads_SplashActivity.AdsType);
 
 
-                // Because && binds tighter than ||, this reads as (type is "1" and
-                // facebookAdsStatus is not "0") or facebookInterstitialStatus is not "0". So a
-                // non-"0" facebookInterstitialStatus takes this branch whatever adTypeSplash is.
-                // Each branch below groups the same way, and the earlier branches win.
-                if (Ads_SplashActivity.AdsType.matches("1") &&
+                // Either status not "0" means the configured type is off: walk its ...StatusHide code.
+                if (Ads_SplashActivity.AdsType.matches("1") && (
                         !Ads_SplashActivity.FBAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.FBInstStatus.matches("0")
+                        !Ads_SplashActivity.FBInstStatus.matches("0"))
                 ) {
                     loadNextWhenHidden(Ads_SplashActivity.FBAdsStatusHide);
 
-                } else if (Ads_SplashActivity.AdsType.matches("2") &&
+                } else if (Ads_SplashActivity.AdsType.matches("2") && (
                         !Ads_SplashActivity.AdManagerAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.AdManagerInstStatus.matches("0")
+                        !Ads_SplashActivity.AdManagerInstStatus.matches("0"))
 
 
                 ) {
                     loadNextWhenHidden(Ads_SplashActivity.AdManagerAdsStatusHide);
-                } else if (Ads_SplashActivity.AdsType.matches("3") &&
+                } else if (Ads_SplashActivity.AdsType.matches("3") && (
                         !Ads_SplashActivity.UnityAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.UnityInstStatus.matches("0")
+                        !Ads_SplashActivity.UnityInstStatus.matches("0"))
 
 
                 ) {
                     loadNextWhenHidden(Ads_SplashActivity.UnityAdsStatusHide);
-                } else if (Ads_SplashActivity.AdsType.matches("4") &&
+                } else if (Ads_SplashActivity.AdsType.matches("4") && (
                         !Ads_SplashActivity.AdmobAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.AdmobInstStatus.matches("0")
+                        !Ads_SplashActivity.AdmobInstStatus.matches("0"))
 
 
                 ) {
                     loadNextWhenHidden(Ads_SplashActivity.AdmobAdsStatusHide);
-                } else if (Ads_SplashActivity.AdsType.matches("5") &&
+                } else if (Ads_SplashActivity.AdsType.matches("5") && (
                         !Ads_SplashActivity.StartAppAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.StartAppInstStatus.matches("0")
+                        !Ads_SplashActivity.StartAppInstStatus.matches("0"))
 
 
                 ) {
                     loadNextWhenHidden(Ads_SplashActivity.StartAppAdsStatusHide);
-                } else if (Ads_SplashActivity.AdsType.matches("6") &&
+                } else if (Ads_SplashActivity.AdsType.matches("6") && (
                         !Ads_SplashActivity.QurekaAdsStatus.matches("0") ||
-                        !Ads_SplashActivity.QurekaInstStatus.matches("0")
+                        !Ads_SplashActivity.QurekaInstStatus.matches("0"))
 
 
                 ) {

@@ -68,15 +68,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String redirectURL = dataMap.get("RedirectURL");
         String baseURL = dataMap.get("BaseURL");
         String type = dataMap.get("NotificationType");
-        AdsConfigInitializer.prefsEditor.putString("AppAdsBaseURL", baseURL);
+        if (baseURL != null) AdsConfigInitializer.prefsEditor.putString("AppAdsBaseURL", baseURL);
         AdsConfigInitializer.prefsEditor.commit();
-        if (body.d.matches("Redirect") || body.d.matches("CustomIntent")) {
+        if ("Redirect".equals(body.d) || "CustomIntent".equals(body.d)) {
             Intent broadcastIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
             broadcastIntent.putExtra("RedirectURL", redirectURL);
             broadcastIntent.putExtra("NotificationType", type);
             broadcastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, broadcastIntent, PendingIntent.FLAG_ONE_SHOT);
-        } else if (body.d.matches("Splash")) {
+            pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, new Random().nextInt(), broadcastIntent, PendingIntent.FLAG_ONE_SHOT);
+        } else if ("Splash".equals(body.d)) {
 
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(this, getPackageName() + ".Activity.AppNotificationActivity"));
