@@ -37,9 +37,11 @@ public class ProcessLifecycle implements LifecycleOwner {
             }
 
             public void onActivityStarted(Activity a) {
-                if (application != app) return;
-                currentActivity = a;
-                if (startedCount++ == 0) registry.dispatch(Lifecycle.Event.ON_START);
+                if (application == app) currentActivity = a;
+            }
+
+            public void onActivityPostStarted(Activity a) {
+                if (application == app && startedCount++ == 0) registry.dispatch(Lifecycle.Event.ON_START);
             }
 
             public void onActivityResumed(Activity a) {

@@ -2,11 +2,17 @@ package com.fenterex.catvpnplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import backend.Backend;
+import com.ads.helper.AdsHelper.AdsData.UpdateApp.UpdateAppActivity;
+import java.time.Duration;
 import com.ads.helper.AdsHelper.NotificationManager.Acitivity.RedirectActivity;
 import com.ads.helper.AdsHelper.NotificationManager.Service.MyFirebaseMessagingService;
 import com.ads.helper.MyApplication;
@@ -59,6 +65,18 @@ public class PushTest extends AppTestBase {
         assertEquals("https://example.com/offer", view.getDataString());
     }
 
+    /** J19: "CustomIntent" opens the URL in a tinted custom tab; a message without NotificationType opens it in the browser. */
+    @Test
+    public void customTabAndUntypedMessages() throws Exception {
+        Robolectric.buildActivity(RedirectActivity.class, click(push("CustomIntent", "RedirectURL", "https://example.com/tab", "NotificationType", "CustomIntent"))).setup();
+        Intent tab = nextStarted();
+        assertEquals("com.android.chrome", tab.getPackage());
+        assertEquals("https://example.com/tab", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.TOOLBAR_COLOR"));
+        Robolectric.buildActivity(RedirectActivity.class, click(push("Redirect", "RedirectURL", "https://example.com/plain"))).setup();
+        assertEquals("https://example.com/plain", nextStarted().getDataString());
+    }
+
     /** J19: a "Splash" message's click goes through AppNotificationActivity to the splash of a configured app. */
     @Test
     public void splashMessageRestartsSplash() throws Exception {
@@ -67,6 +85,17 @@ public class PushTest extends AppTestBase {
         assertEquals(AppNotificationActivity.class.getName(), entry.getComponent().getClassName());
         Robolectric.buildActivity(AppNotificationActivity.class, entry).setup();
         assertEquals(SplashActivity.class.getName(), nextClass());
+    }
+
+    /** J19: with an update due, a "Splash" message's click opens only the update screen. */
+    @Test
+    public void splashMessageWithUpdateDueOpensUpdateOnly() throws Exception {
+        Backend.set("AppVersion", 2);
+        assertEquals(UpdateAppActivity.class.getName(), nextClassOf(runSplash()));
+        Robolectric.buildActivity(AppNotificationActivity.class, click(push("Splash", "NotificationType", "Splash"))).setup();
+        assertEquals(UpdateAppActivity.class.getName(), nextClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** J19: a BaseURL in a message's data is stored as AppAdsBaseURL; a message without one keeps it. */

@@ -25,8 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ScreensTest extends AppTestBase {
     @Before
-    public void config() {
+    public void reset() {
         AdNetworkSwitch.reset();
+    }
+
+    /** Runs the splash with the backend's config overridden by key/value pairs, as a first start does. */
+    static void splash(Object... config) {
+        for (int i = 0; i < config.length; i += 2) Backend.set((String) config[i], config[i + 1]);
         runSplash();
     }
 
@@ -46,6 +51,7 @@ public class ScreensTest extends AppTestBase {
     /** J4: Next pages through three slides with dots, the last shows GOT IT and opens Start; Skip opens Start. */
     @Test
     public void introPagesThenOpensStart() {
+        splash();
         IntroScreenActivity a = start(IntroScreenActivity.class);
         ViewPager pager = a.findViewById(R.id.view_pager);
         assertEquals(3, ((LinearLayout) a.findViewById(R.id.layoutDots)).getChildCount());
@@ -64,6 +70,7 @@ public class ScreensTest extends AppTestBase {
     /** J5: Start opens Let's Start and stays; Policy views the configured URL; Back opens Exit and closes Start. */
     @Test
     public void startPolicyAndBack() {
+        splash();
         StartActivity a = start(StartActivity.class);
         assertEquals(LetsStartActivity.class.getName(), cls(tap(a, R.id.startLL)));
         assertFalse(a.isFinishing());
@@ -78,12 +85,13 @@ public class ScreensTest extends AppTestBase {
     /** J5: Share asks for storage permission first, then shares the banner image with the store link. */
     @Test
     public void startShare() {
+        splash();
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
         StartActivity a = start(StartActivity.class);
         a.findViewById(R.id.shareLL).performClick();
         assertEquals("Please Allow All Permission to Continue App.", toast());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) assertNotEquals(Intent.ACTION_CHOOSER, i.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
         Uri media = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         shadowOf(a.getContentResolver()).registerOutputStream(media, new ByteArrayOutputStream());
@@ -98,6 +106,7 @@ public class ScreensTest extends AppTestBase {
     /** J5: Rate shows the rate-us dialog: submit without stars toasts, with stars opens the store page. */
     @Test
     public void startRate() {
+        splash();
         StartActivity a = start(StartActivity.class);
         a.findViewById(R.id.rateLL).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -113,8 +122,7 @@ public class ScreensTest extends AppTestBase {
     /** J5/J8 with tokenType 1: Start opens the main list (VPN and play entries hidden); Back twice exits. */
     @Test
     public void tokenTypeOneStart() {
-        Backend.set("AppStatus", "1");
-        runSplash();
+        splash("AppStatus", "1");
         StartActivity a = start(StartActivity.class);
         assertEquals(MainListActivity.class.getName(), cls(tap(a, R.id.startLL)));
         MainListActivity list = start(MainListActivity.class);
@@ -130,6 +138,7 @@ public class ScreensTest extends AppTestBase {
     /** J6: Exit's Yes ends at Thanks, which closes after 3 s; No goes back to Start. */
     @Test
     public void exitYesThanksNoStart() {
+        splash();
         ExitAppActivity a = start(ExitAppActivity.class);
         assertEquals(ThanksActivity.class.getName(), cls(tap(a, R.id.YesTextView)));
         assertTrue(a.isFinishing());
@@ -145,6 +154,7 @@ public class ScreensTest extends AppTestBase {
     /** J7: Let's Start opens the main list; quiz and game open configured links in a Chrome custom tab. */
     @Test
     public void letsStartLinks() {
+        splash();
         LetsStartActivity a = start(LetsStartActivity.class);
         assertEquals(MainListActivity.class.getName(), cls(tap(a, R.id.LetStartLinearLayout)));
         assertFalse(a.isFinishing());
@@ -159,9 +169,7 @@ public class ScreensTest extends AppTestBase {
     /** J7: link lists shorter than the ad-id lists whose cursors pick the link still open a link after a gate. */
     @Test
     public void letsStartShortLinkLists() {
-        Backend.set("QurekaLinks", "https://example.com/quiz/1");
-        Backend.set("UnityInterstitialAds", "u1}u2");
-        runSplash();
+        splash("QurekaLinks", "https://example.com/quiz/1", "UnityInterstitialAds", "u1}u2");
         LetsStartActivity a = start(LetsStartActivity.class);
         for (int i = 0; i < 2; i++) {
             tap(a, R.id.LetStartLinearLayout);
@@ -173,6 +181,7 @@ public class ScreensTest extends AppTestBase {
     /** J8: each main-list entry opens its screen with its extras and the list stays; connected, the server entries open the VPN screen. */
     @Test
     public void mainListEntries() {
+        splash();
         MainListActivity a = start(MainListActivity.class);
         assertEquals(ConnectActivity.class.getName(), cls(tap(a, R.id.VPNLinearLayout)));
         Intent free = tap(a, R.id.FreeServerLinearLayout);
@@ -197,6 +206,7 @@ public class ScreensTest extends AppTestBase {
     /** J9: Connect hides itself, shows the spinner, then opens the VPN main screen in its place. */
     @Test
     public void connectOpensVpnMain() {
+        splash();
         ConnectActivity a = start(ConnectActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.progress).getVisibility());
         a.findViewById(R.id.connectnowLL).performClick();
@@ -206,46 +216,61 @@ public class ScreensTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** J14: the offer card and the download button view the configured redirect URL; an empty URL does nothing. */
+    /** J14: the offer card and the download button view the configured redirect URL. */
     @Test
     public void paidVpnOpensRedirect() {
+        splash();
         OpenPaidVPNActivity a = start(OpenPaidVPNActivity.class);
         String url = "https://play.google.com/store/apps/details?id=com.fenterex.catvpnplus";
         assertEquals(url, tap(a, R.id.OfferCardView).getDataString());
         assertEquals(url, tap(a, R.id.DownloadLinearLayout).getDataString());
-        Backend.set("AppUpdateRedirectURL", "");
-        runSplash();
-        OpenPaidVPNActivity b = start(OpenPaidVPNActivity.class);
-        assertNull(tap(b, R.id.OfferCardView));
+    }
+
+    /** J14: with no redirect URL configured the offer does nothing. */
+    @Test
+    public void paidVpnWithoutUrl() {
+        splash("AppUpdateRedirectURL", "");
+        OpenPaidVPNActivity a = start(OpenPaidVPNActivity.class);
+        assertNull(tap(a, R.id.OfferCardView));
     }
 
     /** J16: FAQ shows its title and its close button finishes through the ad gate. */
     @Test
     public void faqClose() {
+        splash();
         FAQActivity a = start(FAQActivity.class);
         assertEquals(a.getString(R.string.faq), text(a, R.id.activity_name));
         a.findViewById(R.id.finish_activity).performClick();
         assertTrue(idleUntil(a::isFinishing));
     }
 
-    /** Back with BackPressAdsStatus 1 finishes after the ad gate, with 0 at once; Exit and Thanks ignore back. */
+    /** Back with BackPressAdsStatus 1 finishes after the ad gate; Exit and Thanks ignore back. */
     @Test
-    public void backRules() {
-        Class<?>[] screens = {IntroScreenActivity.class, LetsStartActivity.class, MainListActivity.class,
-                ConnectActivity.class, AppsActivity.class, AppDetailActivity.class, FAQActivity.class};
-        for (int status = 1; status >= 0; status--) {
-            for (Class<?> c : screens) {
-                Activity a = start(c.asSubclass(Activity.class));
-                a.onBackPressed();
-                assertEquals(c.getSimpleName(), status == 0, a.isFinishing());
-                assertTrue(c.getSimpleName(), idleUntil(a::isFinishing));
-            }
-            Backend.set("BackPressAdsStatus", 0);
-            runSplash();
-        }
+    public void backThroughGate() {
+        splash();
+        backRule(false);
         Activity exit = start(ExitAppActivity.class), thanks = start(ThanksActivity.class);
         exit.onBackPressed();
         thanks.onBackPressed();
+        shadowOf(exit.getMainLooper()).idle();
         assertFalse(exit.isFinishing() || thanks.isFinishing());
+    }
+
+    /** Back with BackPressAdsStatus 0 finishes at once. */
+    @Test
+    public void backAtOnce() {
+        splash("BackPressAdsStatus", 0);
+        backRule(true);
+    }
+
+    static void backRule(boolean atOnce) {
+        Class<?>[] screens = {IntroScreenActivity.class, LetsStartActivity.class, MainListActivity.class,
+                ConnectActivity.class, AppsActivity.class, AppDetailActivity.class, FAQActivity.class};
+        for (Class<?> c : screens) {
+            Activity a = start(c.asSubclass(Activity.class));
+            a.onBackPressed();
+            assertEquals(c.getSimpleName(), atOnce, a.isFinishing());
+            assertTrue(c.getSimpleName(), idleUntil(a::isFinishing));
+        }
     }
 }

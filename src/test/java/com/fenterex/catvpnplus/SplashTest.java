@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import backend.Backend;
+import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.ads.helper.AdsHelper.AdsData.UpdateApp.UpdateAppActivity;
 import com.ads.helper.MyApplication;
 import com.fenterex.catvpnplus.Activity.IntroScreenActivity;
 import com.fenterex.catvpnplus.Activity.ReportActivity;
 import com.fenterex.catvpnplus.Activity.SplashActivity;
 import com.fenterex.catvpnplus.Activity.StartActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,14 +30,17 @@ public class SplashTest extends AppTestBase {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    /** J1: a first run opens the policy screen; once agreed, page status "1" leads to StartActivity. */
+    /** J1: a first run opens the policy screen; once agreed, page status "1" leads the next cold start to StartActivity, on the "_1" topic. */
     @Test
     public void firstRunOpensPolicyThenStart() {
         Backend.set("AppStatus", "1");
         assertEquals(ReportActivity.class.getName(), name(runSplash()));
         assertEquals("1", AdsConfigInitializer.prefs.getString("AppStatus", null));
         ActivityHelper.editor.putBoolean("PolicyStatus", true).commit();
+        Ads_SplashActivity.tokenType = 0;
+        FirebaseMessaging.c().topics.clear();
         assertEquals(StartActivity.class.getName(), name(runSplash()));
+        assertEquals("[com.fenterex.catvpnplus, com.fenterex.catvpnplus_1]", FirebaseMessaging.c().topics.toString());
         assertTrue(AdsConfigInitializer.prefs.getString("AdmobNativeIDListPref", "").contains("admob-native-2"));
     }
 

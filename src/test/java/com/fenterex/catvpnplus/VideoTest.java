@@ -156,6 +156,21 @@ public class VideoTest extends AppTestBase {
         assertTrue(shadowOf(((ReelsVideoFragment.ReelViewHolder) rv.holders.get(6)).videoView).getVideoURIString().endsWith("/media/reel-7.mp4"));
     }
 
+    /** J17: a reel downloads through the reels downloader with its toast, then share offers that file. */
+    @Test
+    @Config(application = DeviceApp.class)
+    public void reelsDownloadThenShare() {
+        Backend.set("ShowOVideosStatus", "0");
+        ReelsVideoFragment.ReelViewHolder h = (ReelsVideoFragment.ReelViewHolder) open().holders.get(0);
+        grantStorage();
+        h.downloadLayout.performClick();
+        assertEquals("Download Success", toast());
+        assertEquals(32 * 1024, saved("reel-1").length());
+        h.shareLayout.performClick();
+        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(saved("reel-1").getPath(), new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).getPath());
+    }
+
     /** J17: with the backend stopped reels show the maintenance dialog; Refresh loads once it is back. */
     @Test
     public void reelsDialogWhenBackendStopped() throws Exception {

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.fenterex.catvpnplus.Activity.OpenPaidVPNActivity;
 import com.fenterex.catvpnplus.Activity.VIPServerListActivity;
 import com.fenterex.catvpnplus.Activity.VPNConnectedActivity;
 import com.fenterex.catvpnplus.Activity.VideoListActivity;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,13 +129,12 @@ public class VpnTest extends AppTestBase {
     @Test
     public void mainOffline() {
         runSplash();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         start(MainActivity.class);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.RefreshLL));
     }
 
-    /** ConnectFalseVPNStatus other than 1 toggles the state at once, with no SDK call, and survives onResume. */
+    /** ConnectFalseVPNStatus other than 1 toggles at once with no SDK call; the state survives onResume and a lost network. */
     @Test
     public void toggleMode() {
         Backend.set("ConnectFalseVPNStatus", "0");
@@ -146,10 +147,17 @@ public class VpnTest extends AppTestBase {
         assertEquals("VPN Connected Successfully!", ShadowToast.getTextOfLatestToast());
         open(VPNConnectedActivity.class, nextStarted());
         mc.pause().resume();
+        offline();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Connected", text(m, R.id.vpn_connection_time));
         click(m, R.id.connect_btn);
         assertEquals("Disconnected", text(m, R.id.vpn_connection_time));
         assertEquals("VPN Disconnect Successful!", ShadowToast.getTextOfLatestToast());
+    }
+
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     /** J12: VIP rows are locked; the unlock dialog's ad unlocks them; picking one stores it and opens the main screen. */

@@ -43,7 +43,7 @@ public class LetsStartActivity extends BaseActivity {
                 public void onClick(View v) {
                     // The link is chosen by AdsUtils.resumeCursor, so the list must have an entry
                     // at that index.
-                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCurrentIndex);
+                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCurrentIndex % Ads_SplashActivity.AtmeQuizLinkList.size());
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     // The OR forces full alpha, so 0x00336699 becomes 0xFF336699 and the toolbar
@@ -88,7 +88,7 @@ public class LetsStartActivity extends BaseActivity {
                 public void onClick(View v) {
                     // This list is indexed by AdsUtils.appOpenIndex, not the cursor the quiz link
                     // uses, so it needs an entry at that index.
-                    String URL = Ads_SplashActivity.QurekaLinkList.get(AdsUtils.appOpenIndex);
+                    String URL = Ads_SplashActivity.QurekaLinkList.get(AdsUtils.appOpenIndex % Ads_SplashActivity.QurekaLinkList.size());
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     colorSchemeParams.toolbarColor = ColorResolver.getColor(LetsStartActivity.this, R.color.colorPrimary) | 0xFF000000;

@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             cm.getActiveNetworkInfo();
             Network network = cm.getActiveNetwork();
             NetworkCapabilities capability = cm.getNetworkCapabilities(network);
+            if (capability == null) { speedHandler.postDelayed(this, 500); return; }
 
             String down = formatBandwidth(capability.getLinkDownstreamBandwidthKbps());
             String up = formatBandwidth(capability.getLinkUpstreamBandwidthKbps());

@@ -66,6 +66,7 @@ public class SplashActivity extends Ads_SplashActivity {
         AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken in");
         // The token status defaults to false when IsTokenAssign was never stored.
         NativeAdsLoadTracker.tokenAssigned = AdsConfigInitializer.preferences.getBoolean("IsTokenAssign", false);
+        tokenType = AdsConfigInitializer.preferences.getString("AppStatus", "0").contains("1") ? 1 : 0;
         AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenStatus: " + NativeAdsLoadTracker.tokenAssigned);
         AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenType: " + Ads_SplashActivity.tokenType);
         // Two topic requests are made. The first uses the package name alone, the second the

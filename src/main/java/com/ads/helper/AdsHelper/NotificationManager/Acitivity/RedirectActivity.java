@@ -33,12 +33,12 @@ public class RedirectActivity extends q0 {
                 AdsUtils.logDebug("RedirectActivity", "ClickAction: " + notificationType);
             }
 
-            if (notificationType.matches("Redirect")) {
+            if ("Redirect".equals(notificationType)) {
                 Uri uriUrl = Uri.parse(redirectUrl);
                 Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
                 startActivity(launchBrowser);
                 finish();
-            } else if (notificationType.matches("CustomIntent")) {
+            } else if ("CustomIntent".equals(notificationType)) {
                 // Custom tab in Chrome, tinted with the app colour
                 Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
                 h5 colorSchemeParams = new h5();
