@@ -278,11 +278,11 @@ public class AdsDialog extends Dialog {
             AdsUtils.logDebug("ManageAds ", "code: " + code);
 
             // adsChangeCount picks the entry first and then advances, wrapping to 0 after the last
-            // one. With "1,4,0" the calls use "1", "4", "0", then "1" again. On entry the count
-            // must be below the number of entries, or the index throws
-            // ArrayIndexOutOfBoundsException, for example after the list gets shorter.
+            // one. With "1,4,0" the calls use "1", "4", "0", then "1" again. A count left past
+            // the end of a list that got shorter starts again at the first entry.
             String[] split = code.split(",");
             int total_length = split.length;
+            if (AdsUtils.adsChangeCount >= total_length) AdsUtils.adsChangeCount = 0;
             AdsUtils.logDebug("ManageAds ", "total_length: " + total_length);
             AdsUtils.logDebug("ManageAds ", "AdsChange_Count: " + AdsUtils.adsChangeCount);
             String ads_code = split[AdsUtils.adsChangeCount];
@@ -1144,9 +1144,8 @@ public class AdsDialog extends Dialog {
         // 1. percentage 50 gives 1 - ln50/ln100 ≈ 1 - 0.849 = 0.151.
         int remaining = 100 - percentage;
         final float volume = (float) (1.0 - (remaining > 0 ? Math.log(remaining) : 0.0) / Math.log(100.0));
-        // adsDialog.mediaPlayer must already be set when a mute or unmute icon is tapped, or this
-        // throws NullPointerException.
-        adsDialog.mediaPlayer.setVolume(volume, volume);
+        // Before the video is prepared there is no player yet; the tap only swaps the icons.
+        if (adsDialog.mediaPlayer != null) adsDialog.mediaPlayer.setVolume(volume, volume);
     }
 
     public final void showUnityInterstitialAds() {

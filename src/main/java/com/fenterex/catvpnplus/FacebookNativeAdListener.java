@@ -68,7 +68,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         adContainer.setVisibility(View.GONE);
-        NativeAdBinder.nativeFailed(activity, "1", Ads_SplashActivity.FBNativeFailedLoadAds);
+        NativeAdBinder.nativeFailed(activity, cardView, "1", Ads_SplashActivity.FBNativeFailedLoadAds);
     }
 
     @Override

@@ -101,8 +101,17 @@ public class NativeAdBinder {
         BannerAdsFragment.showBannerAd(nextType, activity);
     }
 
-    /** A native-slot network failed: hide its card and show the configured next native type. */
-    public static void nativeFailed(Activity activity, String failedType, String nextType) {
+    /** A native-slot network failed: hide its card and show the configured next native type in the fragment that holds card. */
+    public static void nativeFailed(Activity activity, View card, String failedType, String nextType) {
+        if (card instanceof CardView && card.getParent() instanceof View) {
+            View root = (View) card.getParent();
+            NativeAdsFragment.nativeAdsCardView = (CardView) card;
+            NativeAdsFragment.customNativeLinearLayout = root.findViewById(R.id.CustomNativeLinearLayout);
+            NativeAdsFragment.fbNativeLinearLayout = root.findViewById(R.id.FBNativeLinearLayout);
+            NativeAdsFragment.nativeAdLayout = root.findViewById(R.id.NativeAdLayout);
+            NativeAdsFragment.adManagerNativeAdsFrameLayout = root.findViewById(R.id.AdManagerNativeAdsFrameLayout);
+            NativeAdsFragment.nativeAdsFrameLayout = root.findViewById(R.id.NativeAdsFramelayout);
+        }
         if (NativeAdsFragment.nativeAdsCardView != null) NativeAdsFragment.nativeAdsCardView.setVisibility(View.GONE);
         if (activity == null || nextType == null || nextType.equals(failedType) || NativeAdsFragment.customNativeLinearLayout == null) return;
         NativeAdsFragment.showNativeAds(nextType, activity);
@@ -136,6 +145,7 @@ public class NativeAdBinder {
         public final Activity activity;
         public final boolean banner;
         public final String type;
+        public final View card = NativeAdsFragment.nativeAdsCardView;
 
         public Failure(Activity activity, boolean banner, String type) {
             this.activity = activity;
@@ -148,7 +158,7 @@ public class NativeAdBinder {
             OutlineHelpers.log(getClass().getSimpleName() + " onAdFailedToLoad", String.valueOf(error));
             boolean adManager = "2".equals(type);
             if (banner) bannerFailed(activity, type, adManager ? Ads_SplashActivity.AdManagerBannerFailedLoadAds : Ads_SplashActivity.AdmobBannerFailedLoadAds);
-            else nativeFailed(activity, type, adManager ? Ads_SplashActivity.AdManagerNativeFailedLoadAds : Ads_SplashActivity.AdmobNativeFailedLoadAds);
+            else nativeFailed(activity, card, type, adManager ? Ads_SplashActivity.AdManagerNativeFailedLoadAds : Ads_SplashActivity.AdmobNativeFailedLoadAds);
         }
     }
 }

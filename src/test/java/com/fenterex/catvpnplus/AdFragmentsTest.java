@@ -120,7 +120,7 @@ public class AdFragmentsTest extends AppTestBase {
         assertEquals("Test Ad", headline(appsScreen(), R.id.AdManagerNativeAdsFrameLayout));
 
         AdNetworkSwitch.admobNoFill = true;
-        splashWith("AdsTypeBanner", "4", "AdsTypeNative", "4");
+        splashWith("AdsTypeBanner", "4", "AdsTypeNative", "4", "PreLoadNativeAdsStatus", "1");
         start = startScreen();
         assertFalse(shown(start, R.id.BannerAdsCardView));
         assertTrue(shown(start, R.id.CustomBannerLinearLayout));

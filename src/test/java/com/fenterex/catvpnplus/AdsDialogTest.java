@@ -86,7 +86,7 @@ public class AdsDialogTest extends AppTestBase {
         }
     }
 
-    /** AdsChangeClick 0 takes the next code of AdsChangeCode on each gate: an ad, none, an own ad. */
+    /** AdsChangeClick 0 takes the next code of AdsChangeCode on each gate (an ad, none, an own ad), also after the list got shorter. */
     @Test
     public void changeClickZeroRotatesTheCodes() {
         splashWith("AdsChangeClick", "0", "AdsChangeCode", "4,0,6");
@@ -99,6 +99,9 @@ public class AdsDialogTest extends AppTestBase {
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertEquals(0, gate(start));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.CloseImageView));
+        assertEquals(1, gate(start));
+        assertEquals(2, networkAdsShown());
+        splashWith("AdsChangeCode", "0");
         assertEquals(1, gate(start));
         assertEquals(2, networkAdsShown());
     }
@@ -138,8 +141,12 @@ public class AdsDialogTest extends AppTestBase {
             TextView timer = own.findViewById(R.id.AdCloseTimerTextView);
             assertEquals(View.GONE, close.getVisibility());
             assertEquals("3", timer.getText().toString());
-            modes.add(own.findViewById(R.id.InstBannerImageView).getVisibility() == View.VISIBLE ? "image"
-                    : own.findViewById(R.id.VideoViewFrameLayout).getVisibility() == View.VISIBLE ? "video" : "?");
+            boolean video = own.findViewById(R.id.VideoViewFrameLayout).getVisibility() == View.VISIBLE;
+            modes.add(video ? "video" : own.findViewById(R.id.InstBannerImageView).getVisibility() == View.VISIBLE ? "image" : "?");
+            if (video) {
+                own.findViewById(R.id.MuteIconImageView).performClick();
+                assertEquals(View.VISIBLE, own.findViewById(R.id.UnMuteIconImageView).getVisibility());
+            }
             own.findViewById(R.id.InstallTitleFrameLayout).performClick();
             Intent link = shadowOf(start).getNextStartedActivity();
             assertEquals("com.android.chrome", link.getPackage());

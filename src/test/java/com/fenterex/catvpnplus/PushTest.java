@@ -9,16 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import backend.Backend;
 import com.ads.helper.AdsHelper.AdsData.UpdateApp.UpdateAppActivity;
-import java.time.Duration;
 import com.ads.helper.AdsHelper.NotificationManager.Acitivity.RedirectActivity;
 import com.ads.helper.AdsHelper.NotificationManager.Service.MyFirebaseMessagingService;
 import com.ads.helper.MyApplication;
 import com.fenterex.catvpnplus.Activity.AppNotificationActivity;
 import com.fenterex.catvpnplus.Activity.ReportActivity;
 import com.fenterex.catvpnplus.Activity.SplashActivity;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,7 +81,7 @@ public class PushTest extends AppTestBase {
     /** J19: a "Splash" message's click goes through AppNotificationActivity to the splash of a configured app. */
     @Test
     public void splashMessageRestartsSplash() throws Exception {
-        assertEquals(ReportActivity.class.getName(), nextClassOf(runSplash()));
+        assertEquals(ReportActivity.class.getName(), runSplash().getComponent().getClassName());
         Intent entry = click(push("Splash", "NotificationType", "Splash"));
         assertEquals(AppNotificationActivity.class.getName(), entry.getComponent().getClassName());
         Robolectric.buildActivity(AppNotificationActivity.class, entry).setup();
@@ -91,18 +92,21 @@ public class PushTest extends AppTestBase {
     @Test
     public void splashMessageWithUpdateDueOpensUpdateOnly() throws Exception {
         Backend.set("AppVersion", 2);
-        assertEquals(UpdateAppActivity.class.getName(), nextClassOf(runSplash()));
+        assertEquals(UpdateAppActivity.class.getName(), runSplash().getComponent().getClassName());
         Robolectric.buildActivity(AppNotificationActivity.class, click(push("Splash", "NotificationType", "Splash"))).setup();
-        assertEquals(UpdateAppActivity.class.getName(), nextClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(UpdateAppActivity.class.getName(), nextClass());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J19: a BaseURL in a message's data is stored as AppAdsBaseURL; a message without one keeps it. */
+    /** J19: a BaseURL in a data-only message is stored as AppAdsBaseURL, posting nothing; a message without one keeps it. */
     @Test
     public void baseUrlIsStored() {
-        push("Redirect", "RedirectURL", "https://example.com/a", "NotificationType", "Redirect", "BaseURL", "http://10.0.0.2/");
+        Bundle data = new Bundle();
+        data.putString("BaseURL", "http://10.0.0.2/");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().e(new fq7(data));
         assertEquals("http://10.0.0.2/", AdsConfigInitializer.prefs.getString("AppAdsBaseURL", null));
+        assertTrue(posted().isEmpty());
         push("Redirect", "RedirectURL", "https://example.com/b", "NotificationType", "Redirect");
         assertEquals("http://10.0.0.2/", AdsConfigInitializer.prefs.getString("AppAdsBaseURL", null));
     }
@@ -120,9 +124,5 @@ public class PushTest extends AppTestBase {
     @Test
     public void messageWithoutClickActionIsPosted() {
         assertEquals("Hello", push(null).extras.getString(Notification.EXTRA_TITLE));
-    }
-
-    private static String nextClassOf(Intent i) {
-        return i == null ? null : i.getComponent().getClassName();
     }
 }

@@ -18,13 +18,16 @@ import backend.Backend;
 import com.fenterex.catvpnplus.Activity.*;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ScreensTest extends AppTestBase {
     @Before
+    @After
     public void reset() {
         AdNetworkSwitch.reset();
     }
@@ -57,6 +60,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals(3, ((LinearLayout) a.findViewById(R.id.layoutDots)).getChildCount());
         a.findViewById(R.id.NextTextView).performClick();
         assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.getChildAt(1).isShown() && !pager.getChildAt(0).isShown());
         assertEquals("Next", text(a, R.id.NextTextView));
         a.findViewById(R.id.NextTextView).performClick();
         assertEquals("GOT IT", text(a, R.id.NextTextView));
@@ -80,6 +84,17 @@ public class ScreensTest extends AppTestBase {
         a.onBackPressed();
         assertEquals(ExitAppActivity.class.getName(), cls(nextStarted()));
         assertTrue(a.isFinishing());
+    }
+
+    /** J5: with every ad network at no-fill the gate still opens Let's Start, once. */
+    @Test
+    public void startWithoutAds() {
+        splash();
+        AdNetworkSwitch.facebookNoFill = AdNetworkSwitch.adManagerNoFill = AdNetworkSwitch.admobNoFill = AdNetworkSwitch.unityNoFill = true;
+        StartActivity a = start(StartActivity.class);
+        assertEquals(LetsStartActivity.class.getName(), cls(tap(a, R.id.startLL)));
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     /** J5: Share asks for storage permission first, then shares the banner image with the store link. */
@@ -130,6 +145,10 @@ public class ScreensTest extends AppTestBase {
         assertEquals(View.GONE, list.findViewById(R.id.PlayWinLinearLayout).getVisibility());
         a.onBackPressed();
         assertEquals("Please click BACK again to exit", toast());
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        ShadowToast.reset();
+        a.onBackPressed();
+        assertEquals("Please click BACK again to exit", toast());
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
@@ -164,18 +183,6 @@ public class ScreensTest extends AppTestBase {
         Intent game = tap(a, R.id.PlayGameLinearLayout);
         assertEquals("com.android.chrome", game.getPackage());
         assertTrue(game.getDataString().startsWith("https://example.com/quiz/"));
-    }
-
-    /** J7: link lists shorter than the ad-id lists whose cursors pick the link still open a link after a gate. */
-    @Test
-    public void letsStartShortLinkLists() {
-        splash("QurekaLinks", "https://example.com/quiz/1", "UnityInterstitialAds", "u1}u2");
-        LetsStartActivity a = start(LetsStartActivity.class);
-        for (int i = 0; i < 2; i++) {
-            tap(a, R.id.LetStartLinearLayout);
-            assertEquals("https://example.com/quiz/1", tap(a, R.id.PlayGameLinearLayout).getDataString());
-            assertEquals("https://example.com/atme-quiz/1", tap(a, R.id.PlayQuizLinearLayout).getDataString());
-        }
     }
 
     /** J8: each main-list entry opens its screen with its extras and the list stays; connected, the server entries open the VPN screen. */

@@ -67,7 +67,7 @@ public class SplashTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         shadowOf(cm).setActiveNetworkInfo(online);
         dialog.findViewById(R.id.RefreshLL).performClick();
-        assertEquals(SplashActivity.class.getName(), name(nextStarted()));
+        assertEquals(SplashActivity.class.getName(), nextClass());
     }
 
     /** J1: with the backend down the splash shows "Request Failed"; Refresh retries and the chain goes on. */
@@ -80,7 +80,7 @@ public class SplashTest extends AppTestBase {
         assertEquals("Request Failed", shadowOf(dialog).getTitle().toString());
         Backend.start(Integer.parseInt(MyApplication.BASE_URL.replaceAll(".*:(\\d+)/$", "$1")));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(ReportActivity.class.getName(), name(nextStarted()));
+        assertEquals(ReportActivity.class.getName(), nextClass());
     }
 
     /** J2: a config AppVersion above versionCode 1 opens UpdateAppActivity, filled from the update API; its button opens the URL. */

@@ -47,11 +47,6 @@ public class AppNotificationActivity extends Ads_SplashActivity {
 
         activity = this;
 
-        if (!AdsConfigInitializer.prefs.contains("AppButtonTitleBannerAdPref")) {
-            startActivity(new Intent(this, SplashActivity.class));
-            finish();
-            return;
-        }
         adListener = new com.fenterex.catvpnplus.AdListener();
         new AdsConfigInitializer(this);
         getAllPrefValue(0);
@@ -83,6 +78,7 @@ public class AppNotificationActivity extends Ads_SplashActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent intent = new Intent(AppNotificationActivity.this, SplashActivity.class);
                 startActivity(intent);
                 finish();

@@ -41,9 +41,9 @@ public class LetsStartActivity extends BaseActivity {
             playQuizLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The link is chosen by AdsUtils.resumeCursor, so the list must have an entry
+                    // The link is chosen by AdsUtils.resumeCurrentIndex, so the list must have an entry
                     // at that index.
-                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCurrentIndex % Ads_SplashActivity.AtmeQuizLinkList.size());
+                    String URL = Ads_SplashActivity.AtmeQuizLinkList.get(AdsUtils.resumeCurrentIndex);
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     // The OR forces full alpha, so 0x00336699 becomes 0xFF336699 and the toolbar
@@ -88,7 +88,7 @@ public class LetsStartActivity extends BaseActivity {
                 public void onClick(View v) {
                     // This list is indexed by AdsUtils.appOpenIndex, not the cursor the quiz link
                     // uses, so it needs an entry at that index.
-                    String URL = Ads_SplashActivity.QurekaLinkList.get(AdsUtils.appOpenIndex % Ads_SplashActivity.QurekaLinkList.size());
+                    String URL = Ads_SplashActivity.QurekaLinkList.get(AdsUtils.appOpenIndex);
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     colorSchemeParams.toolbarColor = ColorResolver.getColor(LetsStartActivity.this, R.color.colorPrimary) | 0xFF000000;

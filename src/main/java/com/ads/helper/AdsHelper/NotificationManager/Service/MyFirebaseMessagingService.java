@@ -70,6 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String type = dataMap.get("NotificationType");
         if (baseURL != null) AdsConfigInitializer.prefsEditor.putString("AppAdsBaseURL", baseURL);
         AdsConfigInitializer.prefsEditor.commit();
+        if (body == null) return;
         if ("Redirect".equals(body.d) || "CustomIntent".equals(body.d)) {
             Intent broadcastIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
             broadcastIntent.putExtra("RedirectURL", redirectURL);
