@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getBackground() == null) {
@@ -19,12 +15,5 @@ public class CardView extends FrameLayout {
             card.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
             setBackground(card);
         }
-    }
-
-    public void setCardBackgroundColor(int color) {
-        GradientDrawable card = new GradientDrawable();
-        card.setColor(color);
-        card.setCornerRadius(8 * getResources().getDisplayMetrics().density);
-        setBackground(card);
     }
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ScrollView {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     public static final int SCROLL_STATE_IDLE = 0;
@@ -27,10 +26,6 @@ public class RecyclerView extends ScrollView {
     public final Items items;
     public int scrollState;
     public int pageHeight;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -79,23 +74,21 @@ public class RecyclerView extends ScrollView {
         if (layoutManager != null) layoutManager.recyclerView = this;
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public void setItemViewCacheSize(int size) {
     }
 
-    @SuppressWarnings("unchecked")
     public void rebuild() {
         items.removeAllViews();
         holders.clear();
-        if (adapter == null) return;
-        int count = adapter.getItemCount();
-        for (int pos = 0; pos < count; pos++) {
+        if (adapter != null) addHolders(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addHolders(int from) {
+        for (int pos = from; pos < adapter.getItemCount(); pos++) {
             int type = adapter.getItemViewType(pos);
             ViewHolder holder = adapter.onCreateViewHolder(this, type);
             holder.itemViewType = type;
@@ -128,14 +121,6 @@ public class RecyclerView extends ScrollView {
         return n;
     }
 
-    public void scrollToPosition(int position) {
-        if (position >= 0 && position < holders.size()) scrollTo(0, holders.get(position).itemView.getTop());
-    }
-
-    public void smoothScrollToPosition(int position) {
-        if (position >= 0 && position < holders.size()) smoothScrollTo(0, holders.get(position).itemView.getTop());
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
@@ -146,10 +131,6 @@ public class RecyclerView extends ScrollView {
 
     public void removeOnScrollListener(OnScrollListener listener) {
         scrollListeners.remove(listener);
-    }
-
-    public int getScrollState() {
-        return scrollState;
     }
 
     public void setScrollState(int state) {
@@ -217,23 +198,10 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public void append(int from) {
         if (adapter == null) return;
-        if (from != holders.size()) {
-            adapter.notifyDataSetChanged();
-            return;
-        }
-        for (int pos = from; pos < adapter.getItemCount(); pos++) {
-            int type = adapter.getItemViewType(pos);
-            ViewHolder holder = adapter.onCreateViewHolder(this, type);
-            holder.itemViewType = type;
-            holder.position = pos;
-            holder.recyclerView = this;
-            if (!isPage(holder)) adapter.onBindViewHolder(holder, pos);
-            items.addView(holder.itemView);
-            holders.add(holder);
-        }
+        if (from != holders.size()) adapter.notifyDataSetChanged();
+        else addHolders(from);
     }
 
     public static abstract class Adapter<VH extends ViewHolder> {
@@ -256,38 +224,11 @@ public class RecyclerView extends ScrollView {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_POSITION;
-        }
-
         public void notifyDataSetChanged() {
             if (recyclerView == null) return;
             int y = recyclerView.getScrollY();
             recyclerView.rebuild();
             recyclerView.scrollTo(0, y);
-        }
-
-        public void notifyItemChanged(int position) {
-            if (recyclerView == null) return;
-            ViewHolder h = recyclerView.findViewHolderForAdapterPosition(position);
-            if (h != null && h.getItemViewType() == getItemViewType(position)) onBindViewHolder((VH) h, position);
-            else notifyDataSetChanged();
-        }
-
-        public void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public void notifyItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
         }
     }
 
@@ -328,22 +269,6 @@ public class RecyclerView extends ScrollView {
 
         public int getItemViewType() {
             return itemViewType;
-        }
-
-        public int getAdapterPosition() {
-            return position;
-        }
-
-        public int getLayoutPosition() {
-            return position;
-        }
-
-        public int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public int getAbsoluteAdapterPosition() {
-            return position;
         }
     }
 
@@ -406,21 +331,6 @@ public class RecyclerView extends ScrollView {
 
         public int J() {
             return getItemCount();
-        }
-
-        public int findFirstVisibleItemPosition() {
-            if (recyclerView != null) for (ViewHolder h : recyclerView.holders) if (recyclerView.isItemVisible(h.itemView)) return h.position;
-            return NO_POSITION;
-        }
-
-        public int findLastVisibleItemPosition() {
-            int last = NO_POSITION;
-            if (recyclerView != null) for (ViewHolder h : recyclerView.holders) if (recyclerView.isItemVisible(h.itemView)) last = h.position;
-            return last;
-        }
-
-        public void scrollToPosition(int position) {
-            if (recyclerView != null) recyclerView.scrollToPosition(position);
         }
     }
 }

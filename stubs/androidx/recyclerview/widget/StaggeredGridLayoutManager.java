@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
     public int r;
     public Span[] s;
@@ -17,10 +16,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
         s = new Span[spanCount];
         for (int i = 0; i < spanCount; i++) s[i] = new Span(i);
-    }
-
-    public int getSpanCount() {
-        return r;
     }
 
     public class Span {

@@ -27,10 +27,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     public float downY;
     public boolean dragging;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         P = (int) (64 * context.getResources().getDisplayMetrics().density);
@@ -59,10 +55,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         ((LayoutParams) spinner.getLayoutParams()).topMargin = Math.max(O, P / 2);
         spinner.setVisibility(refreshing ? VISIBLE : GONE);
         spinner.requestLayout();
-    }
-
-    public boolean isRefreshing() {
-        return t;
     }
 
     public void h() {

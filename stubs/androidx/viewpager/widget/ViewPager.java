@@ -28,29 +28,14 @@ public class ViewPager extends FrameLayout {
         void b(int state);
     }
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapterBase adapter) {
-        if (this.adapter != null) this.adapter.pager = null;
         this.adapter = adapter;
         currentItem = 0;
-        if (adapter != null) adapter.pager = this;
         populate();
-    }
-
-    public PagerAdapterBase getAdapter() {
-        return adapter;
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        if (mOnPageChangeListeners == null) mOnPageChangeListeners = new ArrayList<>();
-        mOnPageChangeListeners.add(listener);
     }
 
     public void populate() {

@@ -15,11 +15,6 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public InterstitialLoadAdConfig.Builder buildLoadAdConfig() {
         return new InterstitialLoadAdConfig.Builder();
     }

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class NativeAdBase implements Ad {
     public final Context context;
     public final String placementId;
-    public boolean loaded, destroyed;
+    public boolean destroyed;
     public NativeAdListener listener;
     public View registeredView;
 
@@ -20,16 +20,8 @@ public abstract class NativeAdBase implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public NativeLoadAdConfig.Builder buildLoadAdConfig() {
         return new NativeLoadAdConfig.Builder();
-    }
-
-    public void loadAd() {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
@@ -40,15 +32,10 @@ public abstract class NativeAdBase implements Ad {
             if (AdNetworkSwitch.facebookNoFill) {
                 l.onError(this, AdError.NO_FILL);
             } else {
-                loaded = true;
                 l.onMediaDownloaded(this);
                 l.onAdLoaded(this);
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdCallToAction() {
@@ -63,14 +50,6 @@ public abstract class NativeAdBase implements Ad {
         return "Test Advertiser";
     }
 
-    public String getAdHeadline() {
-        return "Test Ad";
-    }
-
-    public String getAdBodyText() {
-        return "Placeholder ad content.";
-    }
-
     public String getAdSocialContext() {
         return "Test Ad";
     }
@@ -79,15 +58,7 @@ public abstract class NativeAdBase implements Ad {
         return "Sponsored";
     }
 
-    public String getAdTranslation() {
-        return "Ad";
-    }
-
     public void registerViewForInteraction(View view, MediaView icon, List<View> clickableViews) {
-        registeredView = view;
-    }
-
-    public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickableViews) {
         registeredView = view;
     }
 

@@ -10,18 +10,10 @@ import android.widget.FrameLayout;
 public class ShimmerFrameLayout extends FrameLayout {
     public final ShimmerDrawable s = new ShimmerDrawable();
 
-    public ShimmerFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public ShimmerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
         s.setCallback(this);
-    }
-
-    public void startShimmer() {
-        if (!s.e.isStarted() && s.getCallback() != null) s.e.start();
     }
 
     public void stopShimmer() {
@@ -33,13 +25,9 @@ public class ShimmerFrameLayout extends FrameLayout {
         stopShimmer();
     }
 
-    public ShimmerFrameLayout setShimmer(Shimmer shimmer) {
+    public ShimmerFrameLayout a(Shimmer shimmer) {
         s.setShimmer(shimmer);
         return this;
-    }
-
-    public ShimmerFrameLayout a(Shimmer shimmer) {
-        return setShimmer(shimmer);
     }
 
     @Override

@@ -7,7 +7,6 @@ public class AdLoader {
     public final Context context;
     public final Object binder;
     public final Object converter;
-    public boolean loading;
 
     public AdLoader(Context context, Object binder, Object converter) {
         this.context = context;
@@ -15,16 +14,10 @@ public class AdLoader {
         this.converter = converter;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
         if (!(binder instanceof AdLoaderBuilder)) return;
         AdLoaderBuilder b = (AdLoaderBuilder) binder;
-        loading = true;
         AdNetworkSwitch.post(() -> {
-            loading = false;
             if (AdNetworkSwitch.noFillFor(b.adUnitId)) {
                 if (b.adListener != null) b.adListener.onAdFailedToLoad(new RequestSession(new LoadAdError(3, "No fill.")));
                 return;

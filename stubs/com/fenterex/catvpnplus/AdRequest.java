@@ -9,8 +9,5 @@ public class AdRequest {
     }
 
     public static class Builder {
-        public AdRequest build() {
-            return new AdRequest(this);
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.fenterex.catvpnplus;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertController;
 
@@ -18,25 +17,12 @@ public class AlertDialogBuilder {
         dialog.show();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     public static class Builder {
         public final Context context;
         public final AlertController.b params = new AlertController.b();
 
         public Builder(Context context) {
             this.context = context;
-        }
-
-        public Builder setTitle(CharSequence title) {
-            params.d = title;
-            return this;
         }
 
         public Builder setMessage(CharSequence message) {
@@ -48,34 +34,11 @@ public class AlertDialogBuilder {
             return setMessage(context.getText(messageId));
         }
 
-        public Builder setCancelable(boolean cancelable) {
-            params.k = cancelable;
-            return this;
-        }
-
-        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.g = text;
-            params.h = listener;
-            return this;
-        }
-
-        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.i = text;
-            params.j = listener;
-            return this;
-        }
-
         public AlertDialogBuilder create() {
             AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(params.d).setMessage(params.f).setCancelable(params.k);
             if (params.g != null) b.setPositiveButton(params.g, params.h);
             if (params.i != null) b.setNegativeButton(params.i, params.j);
             return new AlertDialogBuilder(b.create());
-        }
-
-        public AlertDialogBuilder show() {
-            AlertDialogBuilder d = create();
-            d.show();
-            return d;
         }
     }
 }

@@ -29,12 +29,4 @@ public class ApiCall<T> {
             }
         });
     }
-
-    public void cancel() {
-        call.cancel();
-    }
-
-    public boolean isCanceled() {
-        return call.isCanceled();
-    }
 }

@@ -10,28 +10,18 @@ public class ApiResponse<T> {
     public ApiResponse(retrofit2.Response<T> response) {
         this.response = response;
         body = response.body();
-        raw = rawResponse = new Raw(response.code(), response.message());
+        raw = rawResponse = new Raw(response.message());
     }
 
     public boolean isSuccessful() {
         return response.isSuccessful();
     }
 
-    public int code() {
-        return response.code();
-    }
-
-    public T body() {
-        return body;
-    }
-
     public static class Raw {
-        public final int code;
         public final String message;
         public final String t;
 
-        public Raw(int code, String message) {
-            this.code = code;
+        public Raw(String message) {
             this.message = t = message;
         }
     }

@@ -2,13 +2,9 @@
 package com.fenterex.catvpnplus;
 
 public class AsyncChainStep implements ChainedFuture.Step {
-    public final ChainedFuture previous;
-    public final Object tag;
     public final ChainedFuture.Step step;
 
     public AsyncChainStep(ChainedFuture previous, Object tag, ChainedFuture.Step step) {
-        this.previous = previous;
-        this.tag = tag;
         this.step = step;
     }
 

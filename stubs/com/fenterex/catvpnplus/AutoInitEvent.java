@@ -2,5 +2,4 @@
 package com.fenterex.catvpnplus;
 
 public class AutoInitEvent {
-    public boolean enabled;
 }

@@ -2,11 +2,8 @@
 package com.fenterex.catvpnplus;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class BannerAdViewBase extends FrameLayout {
     public String adUnitId;
@@ -37,10 +34,6 @@ public class BannerAdViewBase extends FrameLayout {
         adListener = listener;
     }
 
-    public AdEventListener getAdListener() {
-        return adListener;
-    }
-
     protected boolean noFill() {
         return AdNetworkSwitch.admobNoFill;
     }
@@ -52,20 +45,12 @@ public class BannerAdViewBase extends FrameLayout {
                 return;
             }
             removeAllViews();
-            TextView ad = new TextView(getContext());
-            ad.setText("Test Ad");
-            ad.setGravity(Gravity.CENTER);
-            ad.setBackgroundColor(Color.LTGRAY);
             float d = getResources().getDisplayMetrics().density;
-            addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((adSize == null ? 50 : adSize.height) * d)));
+            addView(AdNetworkSwitch.placeholder(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((adSize == null ? 50 : adSize.height) * d)));
             if (adListener != null) {
                 adListener.onAdLoaded();
                 adListener.onAdImpression();
             }
         });
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 }

@@ -68,18 +68,6 @@ public class BaseFragment {
         return host;
     }
 
-    public Context requireContext() {
-        return requireActivity();
-    }
-
-    public View getView() {
-        return view;
-    }
-
-    public boolean isAdded() {
-        return host != null;
-    }
-
     public String getString(int resId) {
         return requireActivity().getString(resId);
     }

@@ -3,6 +3,4 @@ package com.fenterex.catvpnplus;
 
 public class CenterCropStrategy {
     public static final CenterCropStrategy DEFAULT = new CenterCropStrategy();
-    public static final CenterCropStrategy ALL = DEFAULT;
-    public static final CenterCropStrategy NONE = new CenterCropStrategy();
 }

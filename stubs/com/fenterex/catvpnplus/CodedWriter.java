@@ -5,11 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class CodedWriter {
-    public final OutputStream out;
-
-    public CodedWriter(OutputStream out) {
-        this.out = out;
-    }
+    public OutputStream out;
 
     public void writeTag(int fieldNumber, int wireType) throws IOException {
         writeVarint((fieldNumber << 3 | wireType) & 0xFFFFFFFFL);

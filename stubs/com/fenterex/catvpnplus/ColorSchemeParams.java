@@ -3,6 +3,4 @@ package com.fenterex.catvpnplus;
 
 public class ColorSchemeParams {
     public Integer toolbarColor;
-    public Integer secondaryToolbarColor;
-    public Integer navigationBarColor;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's stop continuation (outside library, renamed): ends the client's session; idle is fine; fails only when VpnManager.fail is set.
+// Stand-in for the VPN SDK's stop continuation (outside library, renamed): idle is fine; fails only when VpnManager.fail is set.
 package com.fenterex.catvpnplus;
 
 public class CommandWrapper implements VpnTask.Continuation {
@@ -13,7 +13,6 @@ public class CommandWrapper implements VpnTask.Continuation {
     @Override
     public Object then(VpnTask task) throws Exception {
         if (VpnManager.fail) throw new VpnError("Stop failed: " + reason);
-        client.session = null;
         return VpnTask.forResult(null);
     }
 }

@@ -13,20 +13,8 @@ public class CompletableTask<T> {
         this.error = error;
     }
 
-    public boolean isComplete() {
-        return true;
-    }
-
     public boolean isSuccessful() {
         return error == null;
-    }
-
-    public T getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return error;
     }
 
     public CompletableTask<Void> continueWith(TopicRequest step) {

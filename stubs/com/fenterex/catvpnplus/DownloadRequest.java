@@ -61,9 +61,5 @@ public class DownloadRequest {
         public Builder setReadTimeout(long interval, TimeUnit unit) {
             return connectTimeout(interval, unit);
         }
-
-        public DownloadRequest build() {
-            return new DownloadRequest(this, null);
-        }
     }
 }

@@ -41,10 +41,6 @@ public class Downloader {
         return task.id;
     }
 
-    public int add(DownloadRequest request) {
-        return enqueue(request);
-    }
-
     public void cancel(int id) {
         Task task = tasks.remove(id);
         if (task == null) return;
@@ -146,14 +142,5 @@ public class Downloader {
         public Context context;
         public OkHttpFetcher fetcher;
         public int maxConcurrency = 3;
-
-        public Builder context(Context context) {
-            this.context = context;
-            return this;
-        }
-
-        public Downloader build() {
-            return new Downloader(this);
-        }
     }
 }

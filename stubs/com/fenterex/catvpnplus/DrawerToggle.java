@@ -38,8 +38,4 @@ public class DrawerToggle implements DrawerLayoutBase.DrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
     }
-
-    @Override
-    public void onDrawerStateChanged(int newState) {
-    }
 }

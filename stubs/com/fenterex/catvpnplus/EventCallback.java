@@ -2,5 +2,4 @@
 package com.fenterex.catvpnplus;
 
 public interface EventCallback {
-    void handle(Object event);
 }

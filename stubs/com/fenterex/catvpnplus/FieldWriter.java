@@ -2,9 +2,5 @@
 package com.fenterex.catvpnplus;
 
 public class FieldWriter {
-    public final CodedWriter output;
-
-    public FieldWriter(CodedWriter output) {
-        this.output = output;
-    }
+    public CodedWriter output;
 }

@@ -14,10 +14,6 @@ public class FirebaseAnalytics {
         return new FirebaseAnalytics();
     }
 
-    public void logEvent(String name, Bundle params) {
-        eventLogger.logEvent(null, name, params, false, true, null);
-    }
-
     public static class EventLogger {
         public final List<Bundle> events = new ArrayList<>();
 

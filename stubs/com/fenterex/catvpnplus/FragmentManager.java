@@ -15,10 +15,6 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    public FragmentTransaction beginTransaction() {
-        return new FragmentTransaction(this);
-    }
-
     public List<BaseFragment> getFragments() {
         return fragments;
     }

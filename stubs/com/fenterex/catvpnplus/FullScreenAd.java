@@ -20,14 +20,6 @@ public class FullScreenAd {
         fullScreenContentCallback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void show(Activity activity) {
         if (shown || activity == null || activity.isFinishing()) {
             AdNetworkSwitch.post(() -> {

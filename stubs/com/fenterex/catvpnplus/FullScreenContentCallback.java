@@ -15,9 +15,6 @@ public abstract class FullScreenContentCallback {
         onAdFailedToShowFullScreenContent((AdError) error);
     }
 
-    public void onAdClicked() {
-    }
-
     public void onAdImpression() {
     }
 }

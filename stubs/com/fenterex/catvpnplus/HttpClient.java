@@ -23,11 +23,6 @@ public class HttpClient {
             return this;
         }
 
-        public Builder writeTimeout(long timeout, TimeUnit unit) {
-            builder.writeTimeout(timeout, unit);
-            return this;
-        }
-
         public Builder b(long timeout, TimeUnit unit) {
             return connectTimeout(timeout, unit);
         }

@@ -22,10 +22,6 @@ public class ImageLoader {
         return new GlideRequestBuilder(context, null, resId);
     }
 
-    public GlideRequestBuilder load(Integer resId) {
-        return load(resId == null ? 0 : resId.intValue());
-    }
-
     public GlideRequestBuilder loadResource(int resId) {
         return load(resId);
     }

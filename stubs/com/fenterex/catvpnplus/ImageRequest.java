@@ -45,10 +45,6 @@ public class ImageRequest {
         return this;
     }
 
-    public ImageRequest centerCrop() {
-        return this;
-    }
-
     public void into(ImageView view) {
         if (view == null) return;
         if (url == null || url.isEmpty()) {

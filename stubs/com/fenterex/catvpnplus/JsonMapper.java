@@ -2,7 +2,6 @@
 package com.fenterex.catvpnplus;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Type;
 
 public class JsonMapper {
     public final com.google.gson.Gson gson;
@@ -25,10 +24,6 @@ public class JsonMapper {
     }
 
     public <T> T fromJson(String json, Class<T> type) {
-        return gson.fromJson(json, type);
-    }
-
-    public <T> T fromJson(String json, Type type) {
         return gson.fromJson(json, type);
     }
 

@@ -2,14 +2,9 @@
 package com.fenterex.catvpnplus;
 
 import java.io.IOException;
-import java.io.Writer;
 
 public class JsonWriter {
-    public final com.google.gson.stream.JsonWriter writer;
-
-    public JsonWriter(Writer out) {
-        this.writer = new com.google.gson.stream.JsonWriter(out);
-    }
+    public com.google.gson.stream.JsonWriter writer;
 
     public JsonWriter nullValue() throws IOException {
         writer.nullValue();

@@ -4,11 +4,6 @@ package com.fenterex.catvpnplus;
 import java.security.Key;
 
 public class MacParams {
-    public final String algorithm;
-    public final Key key;
-
-    public MacParams(String algorithm, Key key) {
-        this.algorithm = algorithm;
-        this.key = key;
-    }
+    public String algorithm;
+    public Key key;
 }

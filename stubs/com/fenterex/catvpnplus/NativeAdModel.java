@@ -66,9 +66,6 @@ public class NativeAdModel {
         return mediaContent;
     }
 
-    public void destroy() {
-    }
-
     @Override
     public String toString() {
         return "NativeAd{" + adUnitId + "}";

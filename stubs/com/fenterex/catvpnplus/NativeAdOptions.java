@@ -9,8 +9,5 @@ public class NativeAdOptions {
     }
 
     public static class Builder {
-        public NativeAdOptions build() {
-            return new NativeAdOptions(this);
-        }
     }
 }

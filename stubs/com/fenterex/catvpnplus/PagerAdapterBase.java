@@ -4,11 +4,7 @@ package com.fenterex.catvpnplus;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 public abstract class PagerAdapterBase {
-    public ViewPager pager;
-
     public abstract int getCount();
 
     public Object instantiateItem(ViewGroup container, int position) {
@@ -21,9 +17,5 @@ public abstract class PagerAdapterBase {
 
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
-    }
-
-    public void notifyDataSetChanged() {
-        if (pager != null) pager.populate();
     }
 }

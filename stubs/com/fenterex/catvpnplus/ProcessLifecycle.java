@@ -16,15 +16,6 @@ public class ProcessLifecycle implements LifecycleOwner {
     public int startedCount;
     public Activity currentActivity;
 
-    @Override
-    public Lifecycle getLifecycle() {
-        return registry;
-    }
-
-    public static ProcessLifecycle get() {
-        return instance;
-    }
-
     /** Follows the application's activities; called when the application is created. */
     public void attach(Application app) {
         if (app == null || app == application) return;
@@ -73,11 +64,6 @@ public class ProcessLifecycle implements LifecycleOwner {
             if (application == null) attach(currentApplication());
             observers.add(observer);
             if (startedCount > 0) send(observer, Event.ON_START);
-        }
-
-        @Override
-        public void removeObserver(LifecycleObserver observer) {
-            observers.remove(observer);
         }
 
         void dispatch(Event event) {

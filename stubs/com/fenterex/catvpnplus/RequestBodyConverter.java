@@ -4,11 +4,9 @@ package com.fenterex.catvpnplus;
 import java.io.IOException;
 
 public final class RequestBodyConverter<T> implements BodyConverter<T, HttpRequestBody> {
-    public final JsonMapper mapper;
     public final com.google.gson.TypeAdapter<T> adapter;
 
     public RequestBodyConverter(JsonMapper mapper, com.google.gson.TypeAdapter<T> adapter) {
-        this.mapper = mapper;
         this.adapter = adapter;
     }
 

@@ -92,11 +92,6 @@ public class RestClient {
             return client(client);
         }
 
-        public Builder addConverterFactory(BodyConverter.Factory factory) {
-            converterFactories.add(factory);
-            return this;
-        }
-
         public RestClient build() {
             return new RestClient(this);
         }

@@ -27,7 +27,7 @@ public final class SafeParcelUtils {
     }
 
     public static LoadTrace startLoadTrace(Context context, String key, int format, AdRequestParcel request) {
-        return new LoadTrace(key, format);
+        return new LoadTrace();
     }
 
     public static String traceKey(LoadConfig config) {

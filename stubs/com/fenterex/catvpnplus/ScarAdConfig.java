@@ -2,12 +2,5 @@
 package com.fenterex.catvpnplus;
 
 public class ScarAdConfig {
-    public final String placementId, adUnitId, queryId, adString;
-
-    public ScarAdConfig(String placementId, String adUnitId, String queryId, String adString) {
-        this.placementId = placementId;
-        this.adUnitId = adUnitId;
-        this.queryId = queryId;
-        this.adString = adString;
-    }
+    public String placementId, adUnitId;
 }

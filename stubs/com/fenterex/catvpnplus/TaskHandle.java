@@ -5,11 +5,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public class TaskHandle implements TaskSource {
-    public final Future<TaskOutput> future;
-
-    public TaskHandle(Future<TaskOutput> future) {
-        this.future = future;
-    }
+    public Future<TaskOutput> future;
 
     public boolean isDone() {
         return future.isDone();

@@ -2,7 +2,4 @@
 package com.fenterex.catvpnplus;
 
 public class TimeSource {
-    public long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
 }

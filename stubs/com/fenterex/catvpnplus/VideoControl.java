@@ -3,9 +3,6 @@ package com.fenterex.catvpnplus;
 
 public class VideoControl {
     public static abstract class LifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
         public void onVideoPlay() {
         }
 
@@ -13,9 +10,6 @@ public class VideoControl {
         }
 
         public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
         }
     }
 }

@@ -32,10 +32,6 @@ public class VpnTask {
         return error;
     }
 
-    public synchronized Object getResult() {
-        return result;
-    }
-
     void finish(Object result, Exception error) {
         List<Runnable> run;
         synchronized (this) {

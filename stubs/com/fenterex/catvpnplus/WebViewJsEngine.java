@@ -6,11 +6,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 public class WebViewJsEngine implements JsFunctionInvoker {
-    public final WebView webView;
-
-    public WebViewJsEngine(WebView webView) {
-        this.webView = webView;
-    }
+    public WebView webView;
 
     @Override
     public void invokeFunction(String name, JSONObject args) {

@@ -11,10 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class UnityAds {
-    public static boolean initialized;
     public static final Set<String> loaded = new HashSet<>();
-
-    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
 
     public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
 
@@ -25,13 +22,8 @@ public final class UnityAds {
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
         ClientProperties.setApplicationContext(context.getApplicationContext());
         AdNetworkSwitch.post(() -> {
-            initialized = true;
             if (listener != null) listener.onInitializationComplete();
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {

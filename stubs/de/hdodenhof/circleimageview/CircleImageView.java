@@ -9,16 +9,8 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 public class CircleImageView extends ImageView {
-    public CircleImageView(Context context) {
-        this(context, null);
-    }
-
     public CircleImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);
         setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -1,8 +1,6 @@
 // Stand-in for Firebase Cloud Messaging (outside library): c() getInstance, j the topics task, g auto-init; topic subscriptions complete at once.
 package com.google.firebase.messaging;
 
-import android.content.Context;
-
 import com.fenterex.catvpnplus.AppContextHolder;
 import com.fenterex.catvpnplus.AutoInitEvent;
 import com.fenterex.catvpnplus.CompletableTask;
@@ -29,26 +27,9 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    public static FirebaseMessaging getInstance() {
-        return c();
-    }
-
     public CompletableTask<Void> subscribe(String topic) {
         topics.add(topic);
         return new CompletableTask<>(null, null);
-    }
-
-    public CompletableTask<Void> subscribeToTopic(String topic) {
-        return subscribe(topic);
-    }
-
-    public boolean isAutoInitEnabled() {
-        return a_3.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("auto_init", true);
-    }
-
-    public void setAutoInitEnabled(boolean enabled) {
-        a_3.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putBoolean("auto_init", enabled).apply();
-        g.d = enabled;
     }
 
     public void i() {

@@ -2,10 +2,7 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.fenterex.catvpnplus.AdNetworkSwitch;
 
@@ -24,10 +21,6 @@ public class BannerView extends RelativeLayout {
         this.listener = listener;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void load() {
         AdNetworkSwitch.post(() -> {
             if (AdNetworkSwitch.unityNoFill) {
@@ -35,18 +28,10 @@ public class BannerView extends RelativeLayout {
                 return;
             }
             removeAllViews();
-            TextView ad = new TextView(getContext());
-            ad.setText("Test Ad");
-            ad.setGravity(Gravity.CENTER);
-            ad.setBackgroundColor(Color.LTGRAY);
             float d = getResources().getDisplayMetrics().density;
-            addView(ad, new LayoutParams((int) (size.width * d), (int) (size.height * d)));
+            addView(AdNetworkSwitch.placeholder(getContext()), new LayoutParams((int) (size.width * d), (int) (size.height * d)));
             if (listener != null) listener.onBannerLoaded(this);
         });
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 
     public interface IListener {

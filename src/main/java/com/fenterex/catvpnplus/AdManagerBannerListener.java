@@ -26,8 +26,11 @@ public class AdManagerBannerListener extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(Object error) {
-        LogUtils.log("AdManagerBannerListener onAdFailedToLoad", String.valueOf(error));
-        Activity activity = cardView.getContext() instanceof Activity ? (Activity) cardView.getContext() : null;
+        LogUtils.log(getClass().getSimpleName() + " onAdFailedToLoad", String.valueOf(error));
+        failed(cardView.getContext() instanceof Activity ? (Activity) cardView.getContext() : null);
+    }
+
+    void failed(Activity activity) {
         NativeAdBinder.bannerFailed(activity, "2", Ads_SplashActivity.AdManagerBannerFailedLoadAds);
     }
 }

@@ -12,13 +12,21 @@ public class AdManagerShowCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        owner.managerInterstitialAd = null;
+        clear();
         owner.finishAds();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
+        clear();
+        owner.loadNextOnFailure(next());
+    }
+
+    void clear() {
         owner.managerInterstitialAd = null;
-        owner.loadNextOnFailure(Ads_SplashActivity.AdManagerOnFailedLoadAds);
+    }
+
+    String next() {
+        return Ads_SplashActivity.AdManagerOnFailedLoadAds;
     }
 }

@@ -1,33 +1,20 @@
 package com.fenterex.catvpnplus;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 
-/** The Admob banner of BannerAdsFragment: loaded shows the card over the own banner; a failure walks the banner fallback. */
-public class AdmobBannerListener extends AdEventListener {
-    public final CardView cardView;
-    public final LinearLayout customBanner;
-
+/** The Admob banner of BannerAdsFragment: as {@link AdManagerBannerListener}, with the Admob fallback. */
+public class AdmobBannerListener extends AdManagerBannerListener {
     public AdmobBannerListener(CardView cardView, LinearLayout customBanner) {
-        this.cardView = cardView;
-        this.customBanner = customBanner;
+        super(cardView, customBanner);
     }
 
     @Override
-    public void onAdLoaded() {
-        cardView.setVisibility(View.VISIBLE);
-        customBanner.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onAdFailedToLoad(Object error) {
-        LogUtils.log("AdmobBannerListener onAdFailedToLoad", String.valueOf(error));
-        Activity activity = cardView.getContext() instanceof Activity ? (Activity) cardView.getContext() : null;
+    void failed(Activity activity) {
         NativeAdBinder.bannerFailed(activity, "4", Ads_SplashActivity.AdmobBannerFailedLoadAds);
     }
 }

@@ -2,23 +2,19 @@ package com.fenterex.catvpnplus;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 
-/** The freshly loaded AdMob interstitial of AdsDialog: closing it finishes the gate, a failure walks the fallback chain. */
-public class AdmobShowCallback extends FullScreenContentCallback {
-    public final AdsDialog owner;
-
+/** The freshly loaded AdMob interstitial of AdsDialog: as {@link AdManagerShowCallback}, for the AdMob ad. */
+public class AdmobShowCallback extends AdManagerShowCallback {
     public AdmobShowCallback(AdsDialog owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    void clear() {
         owner.admobInterstitialAd = null;
-        owner.finishAds();
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError error) {
-        owner.admobInterstitialAd = null;
-        owner.loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
+    String next() {
+        return Ads_SplashActivity.AdmobOnFailedLoadAds;
     }
 }

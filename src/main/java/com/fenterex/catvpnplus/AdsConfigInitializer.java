@@ -13,6 +13,9 @@ public class AdsConfigInitializer {
     public static SharedPreferences preferences, prefs, sharedPrefs, configPrefs;
     public static SharedPreferences.Editor editor, prefsEditor, sharedPrefsEditor;
 
+    AdsConfigInitializer() {
+    }
+
     public AdsConfigInitializer(Context context) {
         init(context);
     }

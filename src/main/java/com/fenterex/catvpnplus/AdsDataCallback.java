@@ -49,7 +49,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
             activity.otherAppAdsList = response.body.getAppSettingItems();
 
             // Only the first item is used. It must have a non-empty ads type and a non-zero app
-            // version; otherwise nothing is saved and loadCustomInterstitialAds is not reached. A
+            // version; otherwise nothing is saved and getCustomInterstitialAdsDetails is not reached. A
             // null ads type throws here.
             if (activity.adsDataItems != null && !activity.adsDataItems.isEmpty() && !activity.adsDataItems.get(0).getAdsType().isEmpty() && activity.adsDataItems.get(0).getAppVersion() != 0) {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
@@ -350,9 +350,6 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                         if ("PreLoadInterAdsStatus".matches(activity.otherAppAdsList.get(i).getKey())) {
                             AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadInterAdsStatus", activity.otherAppAdsList.get(i).getValue());
                         } else if ("PreLoadNativeAdsStatus".matches(activity.otherAppAdsList.get(i).getKey())) {
-                            // From this branch on, keys and values are read from
-                            // getOtherAppAdsList(activity) at the same index i. That list must be
-                            // at least as long as appAdsExtras.
                             AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadNativeAdsStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
                         } else if ("PreLoadOpenAdsStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
                             AdsConfigInitializer.sharedPrefsEditor.putString("PreLoadOpenAdsStatus", ((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue());
@@ -363,7 +360,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                         } else if ("FacebookOpenAppAdsStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
                             // Integer.parseInt throws NumberFormatException for values like "" or
                             // "1.0", ending the handler. Puts since the last commit are then not
-                            // committed here, and loadCustomInterstitialAds is not called.
+                            // committed here, and getCustomInterstitialAdsDetails is not called.
                             AdsConfigInitializer.sharedPrefsEditor.putInt("FacebookOpenAppAdsStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
                         } else if ("DeveloperOptionCheckStatus".matches(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getKey())) {
                             AdsConfigInitializer.sharedPrefsEditor.putInt("DeveloperOptionCheckStatus", Integer.parseInt(((AdsExtraData) Ads_SplashActivity.getOtherAppAdsList(activity).get(i)).getValue()));
@@ -404,7 +401,7 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 // rewardIndex is the last valid index of the open-ads list: 3 IDs give 2, and a
                 // field of just "}" gives an empty list and -1.
                 AdsUtils.rewardIndex = (AdConfig.admobOpenAdsIds.size() - 1);
-                // An openAdsCounter beyond the last index is reset to 0; with rewardIndex -1,
+                // An adListIndex beyond the last index is reset to 0; with rewardIndex -1,
                 // every non-negative counter is reset. nativeCounter becomes 0 on both paths.
                 if (AdConfig.adListIndex > AdsUtils.rewardIndex) {
                     AdConfig.adListIndex = -1;

@@ -77,7 +77,7 @@ public class AdsDialog extends Dialog {
 
 
     /**
-     * This variant loads a Facebook interstitial with adSlotTwentyOneId and hands the result to
+     * This variant loads a Facebook interstitial with appOpenId and hands the result to
      * FacebookOpenLoadCallback.
      */
     public AdsDialog(Activity activity, FacebookOpenCallback listener) {
@@ -131,7 +131,7 @@ public class AdsDialog extends Dialog {
     }
 
     /**
-     * This variant loads a rewarded ad from adManagerRewardIds and reports through
+     * This variant loads a rewarded ad from AdManagerRewardIDList and reports through
      * FullscreenLoadCallback.
      */
     public AdsDialog(Activity activity, AdsListener listener) {
@@ -164,7 +164,7 @@ public class AdsDialog extends Dialog {
 
 
         Activity activityPram_1 = this.activity;
-        // adSlotFifteenIndex must be a valid index into adManagerRewardIds.
+        // adManagerFourthCurrentIndex must be a valid index into AdManagerRewardIDList.
         String adsUnitIdPram_1 = Ads_SplashActivity.AdManagerRewardIDList.get(AdsUtils.adManagerFourthCurrentIndex);
         FullscreenLoadCallback fullScreenContentCallbackPram_1 = new FullscreenLoadCallback(this);
         AdManagerRequest adManagerAdRequestPram_1 = adMangerRequestData;
@@ -194,8 +194,8 @@ public class AdsDialog extends Dialog {
     }
 
     /**
-     * The main entry point. adsChangeMode 0 rotates through adsCodeList; any other mode uses
-     * adTypeSplash together with the network statuses.
+     * The main entry point. AdsChangeClick 0 rotates through AdsChangeCode; any other mode uses
+     * AdsType together with the network statuses.
      */
     public AdsDialog(Activity activity, ResultCallback listener) {
         super(activity);
@@ -228,7 +228,7 @@ public class AdsDialog extends Dialog {
         AdsUtils.advanceRewardIndexes();
 
 
-        // rewardIndex is the last valid index of AdConfig.adsList. With 3 entries (rewardIndex 2)
+        // rewardIndex is the last valid index of AdConfig.admobOpenAdsIds. With 3 entries (rewardIndex 2)
         // and the cursor at 0, successive calls give nativeCounter 1, 2, 0, 0, 1. The step past
         // the end is stored as 3 and reset to 0 only on the following call.
         AdsUtils.rewardIndex = AdConfig.admobOpenAdsIds.size() - 1;
@@ -487,7 +487,7 @@ public class AdsDialog extends Dialog {
                 loadNextOnFailure(Ads_SplashActivity.AdmobOnFailedLoadAds);
             }
         } else if (string.matches("5")) {
-            // Type "5" has no ad of its own. Both branches move on to adTypeFiveFailedNextAd, so
+            // Type "5" has no ad of its own. Both branches move on to StartAppOnFailedLoadAds, so
             // that value must never be "5", or this call recurses until the stack overflows.
             if (Ads_SplashActivity.StartAppAdsStatus.matches("0") && Ads_SplashActivity.StartAppInstStatus.matches("0")) {
                 loadNextOnFailure(Ads_SplashActivity.StartAppOnFailedLoadAds);
@@ -607,7 +607,7 @@ public class AdsDialog extends Dialog {
         } else {
             AdManagerRequest.Builder requestBuilder = new AdManagerRequest.Builder();
             AdManagerRequest adMangerRequestData = new AdManagerRequest(requestBuilder);
-            // Otherwise a fresh ad is loaded, using adSlotSixIndex to pick the unit id.
+            // Otherwise a fresh ad is loaded, using adManagerInterCurrentIndex to pick the unit id.
             AdManagerInterstitial.load(this.activity, Ads_SplashActivity.AdManagerInstIDList.get(AdsUtils.adManagerInterCurrentIndex), adMangerRequestData, new AdManagerInterstitialLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(AdLoadError loadAdError) {
@@ -844,7 +844,7 @@ public class AdsDialog extends Dialog {
                 // Cleared first, so the static field no longer references this dialog once the
                 // result is handled.
                 AdmobOpenAdsForground.openAdsFinishCallback = null;
-                // true ends the flow. false falls back through openAdsNextAd.
+                // true ends the flow. false falls back through OpenAdsOnFailedLoadAds.
                 if (b) {
                     finishAds();
                 } else {
@@ -1013,7 +1013,7 @@ public class AdsDialog extends Dialog {
             public void onClick(View view) {
 
 
-                // The URL is read at click time, so it follows whatever adSlotSix holds when the
+                // The URL is read at click time, so it follows whatever nativeAdCurrentIndex holds when the
                 // user taps.
                 String adsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
 

@@ -215,7 +215,7 @@ public class AdsUtils {
             adManagerInterIndex = -1 + 1;
         }
         adManagerInterCurrentIndex = adManagerInterIndex;
-        // The wrapped index is 0, so get throws IndexOutOfBoundsException when adManagerInterIds
+        // The wrapped index is 0, so get throws IndexOutOfBoundsException when AdManagerInstIDList
         // is empty.
         adManagerInterId = Ads_SplashActivity.AdManagerInstIDList.get(adManagerInterCurrentIndex);
         adManagerSecondIndex++;
@@ -256,7 +256,7 @@ public class AdsUtils {
             admobInterIndex = -1 + 1;
         }
         admobInterCurrentIndex = admobInterIndex;
-        // As above, an empty admobInterIds list throws here.
+        // As above, an empty AdmobInstIDList throws here.
         admobInterId = Ads_SplashActivity.AdmobInstIDList.get(admobInterCurrentIndex);
         admobSecondIndex++;
         admobSecondLastIndex = Ads_SplashActivity.AdmobBannerIDList.size() - 1;

@@ -9,21 +9,14 @@ import java.util.List;
  * the one the backend serves (LoadNewAppAdsData equals LoadNewAdsDataValue) it is used as stored,
  * otherwise the full app-ads config is loaded.
  */
-public class CheckNewAppAdsCallback implements ApiCallback<AppAdsDataResponse> {
-    public final Ads_SplashActivity activity;
-
+public class CheckNewAppAdsCallback extends SplashStepCallback<AppAdsDataResponse> {
     public CheckNewAppAdsCallback(Ads_SplashActivity activity) {
-        this.activity = activity;
+        super(activity, "CheckNewAppAdsDataLoad", () -> Ads_SplashActivity.checkNewAppAdsDataLoad(activity));
     }
 
     @Override
-    public void onResponse(ApiCall<AppAdsDataResponse> call, ApiResponse<AppAdsDataResponse> response) {
-        AdsUtils.logDebug("Ads_SplashActivity CheckNewAppAdsDataLoad response ", "body: " + response.body + " message: " + response.raw.message);
-        if (response.body == null) {
-            RequestFailedDialog.show(activity, () -> Ads_SplashActivity.checkNewAppAdsDataLoad(activity));
-            return;
-        }
-        List<AdConfig2> configs = response.body.getAdConfigList();
+    void onBody(AppAdsDataResponse body) {
+        List<AdConfig2> configs = body.getAdConfigList();
         if (configs == null || configs.isEmpty() || configs.get(0).getAdsType() == null || configs.get(0).getAdsType().isEmpty()) {
             return;
         }
@@ -40,11 +33,5 @@ public class CheckNewAppAdsCallback implements ApiCallback<AppAdsDataResponse> {
             AdsConfigInitializer.editor.commit();
             Ads_SplashActivity.getAppAdsData(activity);
         }
-    }
-
-    @Override
-    public void onFailure(ApiCall<AppAdsDataResponse> call, Throwable t) {
-        AdsUtils.logDebug("Ads_SplashActivity CheckNewAppAdsDataLoad onFailure ", "t: " + t.getMessage());
-        RequestFailedDialog.show(activity, () -> Ads_SplashActivity.checkNewAppAdsDataLoad(activity));
     }
 }

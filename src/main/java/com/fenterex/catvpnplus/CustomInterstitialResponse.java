@@ -4,10 +4,6 @@ import java.util.List;
 
 /** The app's own full-screen ads. */
 public class CustomInterstitialResponse {
-    @JsonKey("STATUS")
-    private Boolean status;
-    @JsonKey("MSG")
-    private String message;
     @JsonKey("InterstitialAdsDetailsListResult")
     private List<InterstitialItem> interstitialAdsDetails;
 

@@ -7,29 +7,17 @@ import java.util.List;
 import java.util.function.Function;
 
 /** Stores the app's own native ads as parallel JSON string lists, then loads the own banner ads. */
-public class CustomNativeCallback implements ApiCallback<CustomNativeResponse> {
-    public final Ads_SplashActivity activity;
-
+public class CustomNativeCallback extends SplashStepCallback<CustomNativeResponse> {
     public CustomNativeCallback(Ads_SplashActivity activity) {
-        this.activity = activity;
+        super(activity, "getCustomNativeAdsDetails", () -> Ads_SplashActivity.getCustomNativeAdsDetails(activity));
     }
 
     @Override
-    public void onResponse(ApiCall<CustomNativeResponse> call, ApiResponse<CustomNativeResponse> response) {
-        if (response.body == null) {
-            onFailure(call, new IllegalStateException("empty body: " + response.raw.message));
-            return;
-        }
-        List<NativeItem> items = response.body.getNativeAdsDetails();
+    void onBody(CustomNativeResponse body) {
+        List<NativeItem> items = body.getNativeAdsDetails();
         activity.nativeItems = items == null ? new ArrayList<>() : items;
         saveCards(activity.nativeItems, "NativeAdPref");
         Ads_SplashActivity.getCustomBannerAdsDetails(activity);
-    }
-
-    @Override
-    public void onFailure(ApiCall<CustomNativeResponse> call, Throwable t) {
-        AdsUtils.logDebug("Ads_SplashActivity getCustomNativeAdsDetails onFailure ", "t: " + t.getMessage());
-        RequestFailedDialog.show(activity, () -> Ads_SplashActivity.getCustomNativeAdsDetails(activity));
     }
 
     /** Saves the six card fields of the items under App{BannerImage,Logo,Name,Desc,URL,ButtonTitle}+suffix. */

@@ -1,17 +1,11 @@
 package com.fenterex.catvpnplus;
 
-/** The user's location as the backend sees it: the country, whether it is blocked, and the page status for it. */
+/** The user's location as the backend sees it: whether it is blocked, and the page status for it. */
 public class LocationResponse {
-    @JsonKey("Country")
-    private String country;
     @JsonKey("IsBlockLoc")
     private boolean blockLoc;
     @JsonKey("AppStatus")
     private String appStatus;
-
-    public String getCountry() {
-        return country;
-    }
 
     public boolean isBlockLoc() {
         return blockLoc;

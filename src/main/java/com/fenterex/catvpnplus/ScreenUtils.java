@@ -2,13 +2,9 @@ package com.fenterex.catvpnplus;
 
 import android.content.res.Resources;
 
-/** Screen size for the ads helper's dialogs. */
+/** Screen width for the ads helper's dialogs. */
 public class ScreenUtils {
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
-    }
-
-    public static int getScreenHeight() {
-        return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 }

@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ServerListResponse {
-    @SerializedName("STATUS")
-    public boolean status;
-    @SerializedName("MSG")
-    public String message;
     @SerializedName("ServerList")
     public List<Server> servers;
 

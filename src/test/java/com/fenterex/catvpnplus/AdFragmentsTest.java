@@ -88,7 +88,7 @@ public class AdFragmentsTest extends AppTestBase {
         start.findViewById(R.id.CustomBannerLinearLayout).performClick();
         Intent link = shadowOf(start).getNextStartedActivity();
         assertEquals("com.android.chrome", link.getPackage());
-        assertTrue(link.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.catquiz"));
+        assertTrue(link.getDataString().startsWith(AdsDialogTest.STORE + "com.example.catquiz"));
     }
 
     @Test
@@ -120,13 +120,11 @@ public class AdFragmentsTest extends AppTestBase {
         assertEquals("Test Ad", headline(appsScreen(), R.id.AdManagerNativeAdsFrameLayout));
 
         AdNetworkSwitch.admobNoFill = true;
-        splashWith("AdsTypeBanner", "4", "AdsTypeNative", "4", "PreLoadNativeAdsStatus", "1");
-        start = startScreen();
-        assertFalse(shown(start, R.id.BannerAdsCardView));
-        assertTrue(shown(start, R.id.CustomBannerLinearLayout));
+        splashWith("AdsTypeBanner", "4", "AdmobBannerFailedLoadAds", "2", "AdsTypeNative", "4", "AdmobNativeFailedLoadAds", "2", "PreLoadNativeAdsStatus", "1");
+        assertEquals("Test Ad", adText(startScreen(), R.id.AdManagerBannerAdsFrameLayout));
         Activity apps = appsScreen();
-        assertFalse(shown(apps, R.id.NativeAdsCardView));
-        assertTrue(shown(apps, R.id.CustomNativeLinearLayout));
+        assertTrue(shown(apps, R.id.NativeAdsCardView));
+        assertEquals("Test Ad", headline(apps, R.id.AdManagerNativeAdsFrameLayout));
 
         AdNetworkSwitch.reset();
         splashWith("AdmobAdsStatus", "1");

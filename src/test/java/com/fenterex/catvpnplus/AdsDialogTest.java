@@ -9,10 +9,13 @@ import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.fenterex.catvpnplus.Activity.StartActivity;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J18: the AdsDialog gate with the configuration the splash stores from the backend. */
 public class AdsDialogTest extends AppTestBase {
+    static final String STORE = "https://play.google.com/store/apps/details?id=";
     private static int dataVersion = 1;
     private final AtomicInteger calls = new AtomicInteger();
 
@@ -59,26 +63,30 @@ public class AdsDialogTest extends AppTestBase {
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             View v = d.findViewById(android.R.id.content);
-            View c = v == null ? null : ((android.view.ViewGroup) v).getChildAt(0);
+            View c = v == null ? null : ((ViewGroup) v).getChildAt(0);
             if (c instanceof TextView && "Test Ad".contentEquals(((TextView) c).getText())) n++;
         }
         return n;
     }
 
+    /** Start's button goes on once after the preloaded AdMob interstitial closes, and again with the next preloaded one. */
     @Test
     public void startGoesOnAfterTheConfiguredInterstitialOnce() {
         runSplash();
         StartActivity start = start(StartActivity.class);
-        start.findViewById(R.id.startLL).performClick();
-        assertNotNull(nextStarted());
-        assertEquals(1, networkAdsShown());
-        settle(3);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (int i = 1; i <= 2; i++) {
+            start.findViewById(R.id.startLL).performClick();
+            assertNotNull(nextStarted());
+            assertEquals(i, networkAdsShown());
+            settle(3);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 
+    /** Facebook, Ad Manager, Unity, AdMob and StartApp (switched off in the data: walks on to no ad). */
     @Test
     public void eachNetworkCallsBackOnce() {
-        for (String type : new String[] {"1", "2", "3", "4"}) {
+        for (String type : new String[] {"1", "2", "3", "4", "5"}) {
             splashWith("AdsType", type);
             int before = networkAdsShown();
             assertEquals(type, 1, gate(start(StartActivity.class)));
@@ -94,9 +102,8 @@ public class AdsDialogTest extends AppTestBase {
         StartActivity start = start(StartActivity.class);
         assertEquals(1, gate(start));
         assertEquals(1, networkAdsShown());
-        int dialogs = ShadowDialog.getShownDialogs().size();
         assertEquals(1, gate(start));
-        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, networkAdsShown());
         assertEquals(0, gate(start));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.CloseImageView));
         assertEquals(1, gate(start));
@@ -133,7 +140,7 @@ public class AdsDialogTest extends AppTestBase {
     public void ownFullScreenAdCountsDownThenCloses() {
         splashWith("AdsType", "6");
         StartActivity start = start(StartActivity.class);
-        java.util.Set<String> modes = new java.util.HashSet<>();
+        Set<String> modes = new HashSet<>();
         for (int i = 0; i < 2; i++) {
             assertEquals(0, gate(start));
             Dialog own = ShadowDialog.getLatestDialog();
@@ -150,7 +157,7 @@ public class AdsDialogTest extends AppTestBase {
             own.findViewById(R.id.InstallTitleFrameLayout).performClick();
             Intent link = shadowOf(start).getNextStartedActivity();
             assertEquals("com.android.chrome", link.getPackage());
-            assertTrue(link.getDataString(), link.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.catquiz"));
+            assertTrue(link.getDataString().startsWith(STORE + "com.example.catquiz"));
             settle(3);
             assertEquals(View.VISIBLE, close.getVisibility());
             assertEquals(0, calls.get());
@@ -158,7 +165,7 @@ public class AdsDialogTest extends AppTestBase {
             assertEquals(1, calls.get());
             assertFalse(own.isShowing());
         }
-        assertEquals(java.util.Set.of("image", "video"), modes);
+        assertEquals(Set.of("image", "video"), modes);
     }
 
     /** Link ads open the link in a custom tab and call back once the user comes back to the app. */
@@ -170,7 +177,7 @@ public class AdsDialogTest extends AppTestBase {
         Intent link = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("com.android.chrome", link.getPackage());
-        assertTrue(link.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.catquiz"));
+        assertTrue(link.getDataString().startsWith(STORE + "com.example.catquiz"));
         screen.pause().stop();
         RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
         settle(1);

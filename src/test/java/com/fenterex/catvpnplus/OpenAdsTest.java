@@ -7,6 +7,7 @@ import static com.fenterex.catvpnplus.AdsDialogTest.splashWith;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ads.helper.AdsHelper.AdmobOpenAdsForground;
 import com.fenterex.catvpnplus.Activity.ReportActivity;
 import com.fenterex.catvpnplus.Activity.SplashActivity;
 import com.fenterex.catvpnplus.Activity.StartActivity;
@@ -19,9 +20,16 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J18: open-app ads on start, on a return to the app, on each screen, and as the gate's type 8. */
 public class OpenAdsTest extends AppTestBase {
+    /** A fresh process: no open ad loaded, shown or awaited, every network filling. */
     @Before
-    public void fillAll() {
+    public void freshProcess() {
         AdNetworkSwitch.reset();
+        AdmobOpenAdsForground.appOpenAd = null;
+        AdmobOpenAdsForground.currentActivity = null;
+        AdmobOpenAdsForground.myApplication = null;
+        AdmobOpenAdsForground.isShowingAd = false;
+        AdmobOpenAdsForground.openAdsFinishCallback = null;
+        AdsUtils.adLoadedU = AdsUtils.adLoadedW = false;
     }
 
     /** With open ads on, the splash shows one before it goes on (once); coming back to the app shows another. */
@@ -29,10 +37,11 @@ public class OpenAdsTest extends AppTestBase {
     public void openAdShowsOnStartAndAfterAReturn() {
         serve("AdmobOpenAdsShowStatus", "0");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(ReportActivity.class.getName(), nextClass());
+        android.content.Intent next = nextStarted();
+        assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
         int shown = networkAdsShown();
         assertTrue(shown > 0);
-        ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+        ActivityController<ReportActivity> screen = Robolectric.buildActivity(ReportActivity.class, next).setup();
         splash.pause().stop().destroy();
         settle(2);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -41,6 +50,19 @@ public class OpenAdsTest extends AppTestBase {
         screen.restart().start().resume();
         settle(2);
         assertEquals(shown + 1, networkAdsShown());
+    }
+
+    /** With PreLoadOpenAdsStatus 1 the splash loads the open ad itself and goes on once it fails or closes. */
+    @Test
+    public void splashGoesOnWhenTheOpenAdLoadsOnDemand() {
+        AdNetworkSwitch.admobNoFill = true;
+        serve("AdmobOpenAdsShowStatus", "0", "PreLoadOpenAdsStatus", "1");
+        assertNotNull(runSplash());
+        AdNetworkSwitch.reset();
+        int before = networkAdsShown();
+        serve();
+        assertNotNull(runSplash());
+        assertEquals(before + 1, networkAdsShown());
     }
 
     @Test
@@ -54,20 +76,28 @@ public class OpenAdsTest extends AppTestBase {
         assertEquals(before + 1, networkAdsShown());
     }
 
+    private static int gate(StartActivity screen) {
+        AtomicInteger calls = new AtomicInteger();
+        new AdsDialog(screen, r -> calls.incrementAndGet());
+        settle(2);
+        return calls.get();
+    }
+
+    /** The gate's type 8 shows the preloaded open ad ("0") or loads one ("1"), and falls back when none fills. */
     @Test
     public void gateTypeEightShowsAnOpenAdOrFallsBack() {
         splashWith("AdmobOpenAdsShowStatus", "0", "AdsType", "8");
         StartActivity start = start(StartActivity.class);
-        AtomicInteger calls = new AtomicInteger();
         int before = networkAdsShown();
-        new AdsDialog(start, r -> calls.incrementAndGet());
-        settle(2);
-        assertEquals(1, calls.get());
+        assertEquals(1, gate(start));
+        assertEquals(before + 1, networkAdsShown());
+        splashWith("PreLoadOpenAdsStatus", "1");
+        start = start(StartActivity.class);
+        before = networkAdsShown();
+        assertEquals(1, gate(start));
         assertEquals(before + 1, networkAdsShown());
         AdNetworkSwitch.admobNoFill = true;
-        splashWith("PreLoadOpenAdsStatus", "1");
-        new AdsDialog(start, r -> calls.incrementAndGet());
-        settle(2);
-        assertEquals(2, calls.get());
+        assertEquals(1, gate(start));
+        assertEquals(before + 1, networkAdsShown());
     }
 }

@@ -52,7 +52,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
     }
 
     /**
-     * Preloads without showing. adLoadedU marks a load in flight and is cleared only on success.
+     * Preloads without showing. adLoadedU marks a load in flight and is cleared when it ends.
      * openAdsLoadedCallback must be set before the load finishes, because both outcomes call it
      * without a null check.
      */
@@ -80,8 +80,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: loadAdError: " + loadAdError.toString() + " loadAdError.getMessage: " + loadAdError.message);
-                // A failure starts another fetch at once, so adLoadedU stays true across retries.
-                // The waiting callback then gets false, which it ignores.
+                // A failure clears adLoadedU and gives the waiting callback false.
                 AdsUtils.adLoadedU = false;
                 openAdsLoadedCallback.onLoaded(false);
             }
@@ -90,8 +89,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
 
-        // With no application, nothing loads and adLoadedU stays true. Later show attempts then
-        // only set adLoadedW instead of fetching.
+        // With no application nothing loads: adLoadedU is cleared and the callback gets false.
         if (myApplication != null) {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: myApplication: not null ");
             // 1 = portrait orientation
@@ -104,8 +102,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
     }
 
     /**
-     * Loads and shows the ad in one step once it arrives. A failure only logs: it does not retry
-     * and does not clear adLoadedU.
+     * Loads and shows the ad in one step once it arrives. A failure clears adLoadedU and ends the
+     * flow through openAdsFinishCallback with false.
      */
     public static void loadAdToShow() {
         AdsUtils.adLoadedU = true;
@@ -163,8 +161,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
     }
 
     /**
-     * Shows a fresh ad at once if one is ready. Otherwise it starts a fetch, or, if a fetch is
-     * already in flight, sets adLoadedW so the loaded callback shows the ad when it arrives.
+     * Shows a fresh ad at once if one is ready. Otherwise it sets adLoadedW and, unless a fetch is
+     * in flight, starts one; the loaded callback shows the ad, or on a failure finishes with false.
      */
     public static void showAdIfAvailable() {
         AdsUtils.logDebug("AdmobOpenAdsForground  ", "showAdIfAvailable in");

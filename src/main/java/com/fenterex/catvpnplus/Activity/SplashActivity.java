@@ -26,13 +26,13 @@ import com.fenterex.catvpnplus.TopicRequest;
 import com.fenterex.catvpnplus.TypedTopicSuccessListener;
 
 /**
- * Entry screen. It sets the inherited adsActivity, adListener and adSlot fields.
+ * Entry screen. It sets the inherited activity, adListener and adSlot fields.
  */
 public class SplashActivity extends Ads_SplashActivity {
     public Intent nextIntent;
 
     /**
-     * Without PolicyStatus the app always opens PolicyActivity. Otherwise tokenType 1 leads to
+     * Without PolicyStatus the app always opens ReportActivity. Otherwise tokenType 1 leads to
      * StartActivity and any other value to IntroScreenActivity. Every branch finishes, so back
      * never returns to the splash.
      */
@@ -107,7 +107,7 @@ public class SplashActivity extends Ads_SplashActivity {
             activity = this;
             adListener = listener;
             new AdsConfigInitializer(SplashActivity.this);
-            // loadAds runs after adsActivity and adListener are set. Moving it earlier runs it
+            // getAppAdsBaseURL runs after activity and adListener are set. Moving it earlier runs it
             // with the values those fields held before.
             getAppAdsBaseURL();
             AdSlot slot = AdConfig.slot;

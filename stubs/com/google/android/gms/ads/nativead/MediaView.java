@@ -8,18 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class MediaView extends FrameLayout {
-    public Object mediaContent;
-
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(Object content) {
-        mediaContent = content;
         removeAllViews();
         if (content instanceof Drawable) {
             ImageView image = new ImageView(getContext());
@@ -27,9 +20,5 @@ public class MediaView extends FrameLayout {
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public Object getMediaContent() {
-        return mediaContent;
     }
 }

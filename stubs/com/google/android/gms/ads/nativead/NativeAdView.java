@@ -7,13 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView, imageView;
+    public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
     public MediaView mediaView;
     public Object nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,10 +17,6 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(Object nativeAd) {
         this.nativeAd = nativeAd;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 
     public View getHeadlineView() { return headlineView; }
@@ -43,8 +35,6 @@ public class NativeAdView extends FrameLayout {
     public void setStoreView(View v) { storeView = v; }
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View v) { advertiserView = v; }
-    public View getImageView() { return imageView; }
-    public void setImageView(View v) { imageView = v; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView v) { mediaView = v; }
 }

@@ -480,7 +480,7 @@ public class Ads_SplashActivity extends BaseActivity {
 
     /**
      * This uses the same request as checkNewOtherAppAdsDataLoad but answers to
-     * OtherAppAdsDataCallback. Both store into otherAppAdsCall.
+     * AdsDataCallback. Both store into otherAppAdsCall.
      */
     public static void getOAppAdsData(Ads_SplashActivity activity) {
         AdsUtils.logDebug("Ads_SplashActivity getOAppAdsData ", "in");
@@ -1022,8 +1022,8 @@ public class Ads_SplashActivity extends BaseActivity {
             if (PreLoadNativeAdsStatus.matches("0")) {
                 AdsUtils.logDebug("Ads_SplashActivity PreLoadNativeAdsAndOpenAds ", "AdsTypeNativeSplash: " + AdsTypeNative + " AdsTypeBannerSplash: " + AdsTypeBanner);
                 AdsUtils.logDebug("Ads_SplashActivity PreLoadNativeAdsAndOpenAds ", "AdManagerNativeBannerStatusSplash: " + AdManagerNativeBannerStatus + " AdmobNativeBannerStatusSplash: " + AdmobNativeBannerStatus);
-                // AdsTypeNative "2" preloads with AdsUtils.adSlotTwelveId and "4" with
-                // AdsUtils.admobNativeId. Any other value preloads no native ad.
+                // AdsTypeNative "2" preloads with AdsUtils.adManagerThirdId and "4" with
+                // AdsUtils.admobThirdId. Any other value preloads no native ad.
                 if (AdsTypeNative.matches("2")) {
                     NativeAdsLoadTracker.loadFacebookNative(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeNative.matches("4")) {
@@ -1057,12 +1057,11 @@ public class Ads_SplashActivity extends BaseActivity {
                             goNext();
                         }
                     };
-                    // Only the show request depends on PreLoadOpenAdsStatus. When it is not
-                    // exactly "0", the callback is still installed but nothing here shows an ad,
-                    // so goNext waits for whatever else invokes openAdsFinishCallback.
+                    // "0" shows the preloaded open ad; other values load one and show it, as
+                    // AdmobOpenAdsForground.onStart does. Either way its end calls goNext.
                     if (PreLoadOpenAdsStatus.matches("0")) {
                         AdmobOpenAdsForground.showAdIfAvailable();
-                    }
+                    } else AdmobOpenAdsForground.loadAdToShow();
                 }else {
                     goNext();
                 }

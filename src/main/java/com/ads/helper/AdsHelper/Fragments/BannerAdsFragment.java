@@ -679,7 +679,7 @@ public class BannerAdsFragment extends BaseFragment {
                     bannerId.setVisibility(View.VISIBLE);
                     NativeBannerFrameLayout.setVisibility(View.GONE);
                     AdmobAdViewBase admobAdView = new AdmobAdView(activity);
-                    // The unit id comes from AdsUtils.admobInterId.
+                    // The unit id comes from AdsUtils.admobSecondId.
                     admobAdView.setAdUnitId(AdsUtils.admobSecondId);
                     bannerId.addView(admobAdView);
                     AdsUtils.logDebug("AdmobAdsHelper loadBanner ", "in");

@@ -68,7 +68,7 @@ import com.fenterex.catvpnplus.AdmobAdListener2;
 
 /**
  * Shows one native ad, picked from the flags on Ads_SplashActivity, together with a custom ad card
- * whose entries come from the parallel AppUrlNativeAd, AppTitleNativeAd and related lists.
+ * whose entries come from the parallel AppURLNativeAds, AppNameNativeAds and related lists.
  */
 public class NativeAdsFragment extends BaseFragment {
 
@@ -638,7 +638,7 @@ public class NativeAdsFragment extends BaseFragment {
             AdsUtils.layoutCursorTwo++;
             // This moves to the next custom ad and wraps past the last index. For a size of 3, a
             // cursor of 2 becomes 3, which is past the last index 2, so it resets to 0. An empty
-            // AppUrlNativeAd list still gives index 0, so the get calls below throw
+            // AppURLNativeAds list still gives index 0, so the get calls below throw
             // IndexOutOfBoundsException.
             AdsUtils.adSlotSeven = Ads_SplashActivity.AppURLNativeAds.size() - 1;
 
@@ -647,7 +647,7 @@ public class NativeAdsFragment extends BaseFragment {
                 AdsUtils.layoutCursorTwo++;
             }
             // adSlotEight indexes every custom-ad list below. Each of those lists must be at least
-            // as long as AppUrlNativeAd.
+            // as long as AppURLNativeAds.
             AdsUtils.adSlotEight = AdsUtils.layoutCursorTwo;
 
             // These containers must be assigned before showNativeAds runs, because it reads them
