@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.fenterex.catvpnplus.Activity.FAQActivity;
 import com.fenterex.catvpnplus.Activity.FreeServerListActivity;
 import com.fenterex.catvpnplus.Activity.MainActivity;
 import com.fenterex.catvpnplus.Activity.OpenPaidVPNActivity;
@@ -223,13 +224,15 @@ public class VpnTest extends AppTestBase {
         assertTrue(idleUntil(c2::isFinishing));
     }
 
-    /** drawer_opener opens the navigation drawer. */
+    /** J16: drawer_opener opens the navigation drawer, and its FAQ row opens the FAQ screen through the ad gate. */
     @Test
-    public void drawerOpens() {
+    public void drawerOpensFaq() {
         MainActivity m = main();
         DrawerLayoutBase drawer = m.findViewById(R.id.drawer_layout);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         click(m, R.id.drawer_opener);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
+        click(m, R.id.nav_faq);
+        open(FAQActivity.class, nextStarted());
     }
 }

@@ -670,6 +670,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return false;
+        nextIntent = new Intent(MainActivity.this, FAQActivity.class);
+        openNextScreen(0);
+        return true;
     }
 }
