@@ -97,17 +97,13 @@ public class ScreensTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** J5: Share asks for storage permission first, then shares the banner image with the store link. */
+    /** J5: Share shares the banner image with the store link; from Android 13 it needs no storage permission. */
     @Test
     public void startShare() {
         splash();
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
         StartActivity a = start(StartActivity.class);
-        a.findViewById(R.id.shareLL).performClick();
-        assertEquals("Please Allow All Permission to Continue App.", toast());
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) assertNotEquals(Intent.ACTION_CHOOSER, i.getAction());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
         Uri media = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         shadowOf(a.getContentResolver()).registerOutputStream(media, new ByteArrayOutputStream());
         Intent chooser = tap(a, R.id.shareLL);

@@ -18,9 +18,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.ads.helper.MyApplication;
 import com.fenterex.catvpnplus.Activity.FAQActivity;
 import com.fenterex.catvpnplus.Activity.FreeServerListActivity;
 import com.fenterex.catvpnplus.Activity.MainActivity;
+import com.fenterex.catvpnplus.Activity.MainListActivity;
 import com.fenterex.catvpnplus.Activity.OpenPaidVPNActivity;
 import com.fenterex.catvpnplus.Activity.VIPServerListActivity;
 import com.fenterex.catvpnplus.Activity.VPNConnectedActivity;
@@ -198,6 +200,22 @@ public class VpnTest extends AppTestBase {
         useBackend(Backend.start(0));
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         row(f, R.id.FreeServerRecyclerView, 3);
+    }
+
+    /** Opened without the origin extra, back returns to MainListActivity; an unsuccessful reply shows "Request Failed" too. */
+    @Test
+    public void listWithoutOriginOrServers() {
+        runSplash();
+        Dialog before = ShadowDialog.getLatestDialog();
+        MyApplication.BASE_URL += "none/";
+        VIPServerListActivity v = Robolectric.buildActivity(VIPServerListActivity.class).setup().get();
+        AlertDialog vip = failureDialog(before);
+        FreeServerListActivity f = Robolectric.buildActivity(FreeServerListActivity.class).setup().get();
+        failureDialog(vip);
+        v.onBackPressed();
+        assertEquals(MainListActivity.class.getName(), nextClass());
+        f.onBackPressed();
+        assertEquals(MainListActivity.class.getName(), nextClass());
     }
 
     static AlertDialog failureDialog(Dialog previous) {

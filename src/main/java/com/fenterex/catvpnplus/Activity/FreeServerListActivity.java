@@ -102,9 +102,8 @@ public class FreeServerListActivity  extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // matches() treats its argument as a regex, but "Main" has no special characters, so this
-        // is a whole-string equality test.
-        if(fromScreen.matches("Main")){
+        // fromScreen is null offline or without the extra, which returns to MainListActivity.
+        if("Main".equals(fromScreen)){
             nextIntent = new Intent(FreeServerListActivity.this, MainActivity.class);
         } else {
             nextIntent = new Intent(FreeServerListActivity.this, MainListActivity.class);
@@ -132,9 +131,8 @@ public class FreeServerListActivity  extends BaseActivity {
         serverCall.enqueue(new ApiCallback<ServerListResponse>() {
                                @Override
                                public void onResponse(ApiCall<ServerListResponse> call, ApiResponse<ServerListResponse> response) {
-                                   // An unsuccessful response, a null body or an empty list leaves
-                                   // the progress bar showing and sets no adapter. Only onFailure
-                                   // shows the error dialog.
+                                   // An unsuccessful response, a null body or an empty list shows
+                                   // the same error dialog as onFailure.
                                    if (response.isSuccessful()) {
                                        ServerListResponse serverListResponse = response.body;
                                        if (serverListResponse != null) {
@@ -150,9 +148,11 @@ public class FreeServerListActivity  extends BaseActivity {
                                                // change.
                                                serverRecyclerView.setHasFixedSize(true);
                                                serverRecyclerView.setAdapter(adapter);
+                                               return;
                                            }
                                        }
                                    }
+                                   onFailure(call, null);
                                }
 
                                @Override

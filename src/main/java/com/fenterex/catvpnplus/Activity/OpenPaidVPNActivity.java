@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -44,7 +45,7 @@ public class OpenPaidVPNActivity extends BaseActivity {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
                         }catch (ActivityNotFoundException e){
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
+                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open the link", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -59,7 +60,7 @@ public class OpenPaidVPNActivity extends BaseActivity {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
                         }catch (ActivityNotFoundException e){
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
+                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open the link", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

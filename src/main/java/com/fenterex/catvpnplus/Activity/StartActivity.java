@@ -99,10 +99,11 @@ public class StartActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        // Below M there are no runtime permissions, so result stays 1 and sharing
-                        // proceeds.
+                        // Below M there are no runtime permissions, and from Android 13 the legacy
+                        // storage permissions are never granted and the MediaStore insert needs
+                        // none, so result stays 1 and sharing proceeds.
                         int result = 1;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             // With the PackageManager codes, granted 0 and denied -1, the sum is 0
                             // only when both are granted. One denial gives -1, two give -2.
                             result = (ColorResolver.checkPermission(StartActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -122,8 +123,7 @@ public class StartActivity extends BaseActivity {
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
                             // Each share inserts the banner into MediaStore again. If the insert
-                            // fails, the resulting exception ends the click through the empty
-                            // catch below.
+                            // fails, the resulting exception ends the click with the toast below.
                             Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(StartActivity.this.getContentResolver(), bitmap, "Title" , null));
                             // The store link is built from getPackageName, so it follows the
                             // installed package id.
@@ -136,7 +136,9 @@ public class StartActivity extends BaseActivity {
                             // with code 100 above. This asks again with code 23.
                             PermissionRequester.requestPermissions(StartActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 23);
                         }
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        Toast.makeText(StartActivity.this, "Unable to share the app", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 

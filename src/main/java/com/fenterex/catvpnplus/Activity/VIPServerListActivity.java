@@ -48,14 +48,12 @@ public class VIPServerListActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // matches() needs the whole string to fit the pattern, and these patterns have no regex
-        // characters, so each is an exact comparison. Any other source falls back to
-        // MainListActivity.
-        if (source.matches("Main"))
+        // Any other source, or none (offline or without the extra), falls back to MainListActivity.
+        if ("Main".equals(source))
         {
             intent = new Intent(this, MainActivity.class);
         }
-        else if(source.matches("FreeServerList"))
+        else if("FreeServerList".equals(source))
         {
             intent = new Intent(this, FreeServerListActivity.class);
             // Passes an origin tag on, the same kind of "IntentFrom" extra this screen reads.
@@ -128,8 +126,7 @@ public class VIPServerListActivity extends BaseActivity
             @Override
             public void onSuccess(ApiCall<ServerListResponse> call, ApiResponse<ServerListResponse> response) {
 
-                // A failed status, a null body or a null or empty list leaves the spinner visible
-                // and the list empty.
+                // A failed status, a null body or a null or empty list shows the failure dialog.
                 if (response.isSuccessful()) {
                     ServerListResponse responseServer = response.body;
 
@@ -148,9 +145,11 @@ public class VIPServerListActivity extends BaseActivity
                             // itself, which lets it skip a layout pass.
                             recyclerView.setHasFixedSize(true);
                             recyclerView.setAdapter(adapter);
+                            return;
                         }
                     }
                 }
+                onFailure(call, null);
             }
 
             @Override
