@@ -120,13 +120,16 @@ public final class AdRequestParcel extends ParcelableBase {
   }
 
   /**
-   * videoOptions is left out here too, matching equals.
+   * videoOptions is left out here too, matching equals. Bundles are hashed by their key sets, since
+   * equals compares their contents and a Bundle's own hash is its identity.
    */
   @Override public final int hashCode() {
-    return Arrays.hashCode(new Object[]{this.versionCode, this.birthday, this.extras, this.gender,
+    return Arrays.hashCode(new Object[]{this.versionCode, this.birthday, this.extras.keySet(), this.gender,
         this.keywords, this.isTestDevice, this.tagForChildDirected, this.manualImpressionsEnabled,
         this.publisherProvidedId, this.contentUrl, this.location, this.locationSource,
-        this.customTargeting, this.categoryExclusions, this.neighboringContentUrls, this.requestAgent,
+        this.customTargeting.keySet(),
+        this.categoryExclusions == null ? null : this.categoryExclusions.keySet(),
+        this.neighboringContentUrls, this.requestAgent,
         this.requestPackage, this.isDesignedForFamilies, this.mediationType,
         this.mediationAdapterClass, this.mediationTargets, this.mediationVersion,
         this.mediationClassName });

@@ -410,10 +410,12 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 } else {
                     AdsUtils.nativeCounter = 0;
                 }
-                // Reached only when the guard passed and every step above succeeded; otherwise the
-                // splash flow does not continue from this handler.
+                // Reached only when the guard passed and every step above succeeded; a null body or
+                // a rejected first item shows the "Request Failed" dialog below instead.
                 Ads_SplashActivity.getCustomInterstitialAdsDetails(activity);
+                return;
             }
         }
+        RequestFailedDialog.show(activity.activity, () -> Ads_SplashActivity.getOAppAdsData(activity));
     }
 }

@@ -155,7 +155,11 @@ public class AdsDialog extends Dialog {
         AdsUtils.advancePreloadIndexes();
 
 
-        loadingDialog.show();
+        // As in the other constructors, a failing show() must not stop the load below.
+        try {
+            loadingDialog.show();
+        } catch (Exception e) {
+        }
 
         AdsUtils.logDebug("AdsDialog ShowAdxRewardAds ", "in i: ");
 

@@ -525,7 +525,7 @@ public class AdsUtils {
                 // and shows a toast.
                 if (ratingBar.getRating() > 0.0f) {
                     dialog.dismiss();
-                    Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + activity2.getPackageName());
+                    Uri parse = Uri.parse("market://details?id=" + activity2.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     intent.addFlags(1208483840);
                     try {

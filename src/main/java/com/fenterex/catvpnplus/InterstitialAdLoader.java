@@ -38,7 +38,7 @@ public final class InterstitialAdLoader implements FullScreenAdLoader {
   }
 
   @Override
-  public final boolean loadInterstitial(AdRequestParcel request, String adUnitId,
+  public final synchronized boolean loadInterstitial(AdRequestParcel request, String adUnitId,
                                   AdLoadParams serverSideVerificationOptions, LoadCallback callback) {
     // The failure is reported later on the executor, never inside this call.
     if (adUnitId == null) {

@@ -6,7 +6,7 @@ import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 
 /**
  * Handles the splash ads-data reply. It stores the lists on the activity and saves server flags in
- * shared preferences, then picks which ad source to load. On failure it asks for the data again.
+ * shared preferences, then picks which ad source to load. On failure it offers a retry.
  */
 public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
     public final Ads_SplashActivity activity;
@@ -21,7 +21,8 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
             activity.adsDataItems = response.body.getAdsData();
             activity.otherAppAdsList = response.body.getAppSettings();
             // All later work needs a first ad entry with a non-empty ads type. Otherwise the reply
-            // is dropped and nothing loads. A null ads type throws here.
+            // is dropped and the "Request Failed" dialog below offers a refresh. A null ads type
+            // throws here.
             if (activity.adsDataItems != null && !activity.adsDataItems.isEmpty() && !activity.adsDataItems.get(0).getAdsType().isEmpty()) {
                 // Only the first entry's page status is kept. A null status removes the key, so
                 // the read below falls back to "0".
@@ -154,14 +155,16 @@ public class SplashAdsCallback implements ApiCallback<AdsDataResponse> {
                     // Any page status other than "0" ends up here.
                     Ads_SplashActivity.checkNewAppAdsDataLoad(activity);
                 }
+                return;
             }
         }
+        RequestFailedDialog.show(activity.activity, () -> Ads_SplashActivity.checkNewOtherAppAdsDataLoad(activity));
     }
     @Override
     public void onFailure(ApiCall<AdsDataResponse> call, Throwable t) {
         AdsUtils.logDebug("Ads_SplashActivity CheckNewOtherAppAdsDataLoad onFailure ", LogHelper.builder("t: ").append(t.getMessage()).toString());
-        // Every failure calls checkNewOtherAppAdsDataLoad again. Nothing here counts or delays the
-        // retries.
-        Ads_SplashActivity.checkNewOtherAppAdsDataLoad(activity);
+        // A failure shows the "Request Failed" dialog, whose Refresh calls checkNewOtherAppAdsDataLoad
+        // again.
+        RequestFailedDialog.show(activity.activity, () -> Ads_SplashActivity.checkNewOtherAppAdsDataLoad(activity));
     }
 }

@@ -135,6 +135,17 @@ public class AdsDialogTest extends AppTestBase {
         assertEquals(2, networkAdsShown());
     }
 
+    /** Two ad requests built alike (null extras give each its own empty Bundle) are equal and hash alike. */
+    @Test
+    public void equalAdRequestsHashAlike() {
+        AdRequestParcel[] two = new AdRequestParcel[2];
+        for (int i = 0; i < 2; i++)
+            two[i] = new AdRequestParcel(8, 0, null, 0, null, false, 0, false, null, null, null, null,
+                    null, null, null, null, null, false, null, 0, null, null, 0, null);
+        assertEquals(two[0], two[1]);
+        assertEquals(two[0].hashCode(), two[1].hashCode());
+    }
+
     /** Own full-screen ads: image or video, a countdown, then the close icon ends the gate; install opens the app's link. */
     @Test
     public void ownFullScreenAdCountsDownThenCloses() {

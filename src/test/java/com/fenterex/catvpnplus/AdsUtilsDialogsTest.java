@@ -29,7 +29,7 @@ public class AdsUtilsDialogsTest extends AppTestBase {
         rate.findViewById(R.id.submit).performClick();
         Intent store = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("http://play.google.com/store/apps/details?id=com.fenterex.catvpnplus", store.getDataString());
+        assertEquals("market://details?id=com.fenterex.catvpnplus", store.getDataString());
         assertFalse(rate.isShowing());
         start.findViewById(R.id.rateLL).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.notnow).performClick();

@@ -130,7 +130,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals("Please Give the Rating", toast());
         ((RatingBar) d.findViewById(R.id.ratingbar)).setRating(4);
         d.findViewById(R.id.submit).performClick();
-        assertEquals("http://play.google.com/store/apps/details?id=com.fenterex.catvpnplus", nextStarted().getDataString());
+        assertEquals("market://details?id=com.fenterex.catvpnplus", nextStarted().getDataString());
         assertFalse(d.isShowing());
     }
 

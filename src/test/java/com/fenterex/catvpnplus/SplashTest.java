@@ -83,6 +83,38 @@ public class SplashTest extends AppTestBase {
         assertEquals(ReportActivity.class.getName(), nextClass());
     }
 
+    /** J1: a config reply the splash can't use (no AdsType, then AppVersion 0) shows "Request Failed"; Refresh with a usable one goes on. */
+    @Test
+    public void unusableConfigShowsRequestFailed() {
+        Backend.set("AdsType", "");
+        start(SplashActivity.class);
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog check = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Request Failed", shadowOf(check).getTitle().toString());
+        Backend.set("AdsType", null);
+        Backend.set("AppVersion", 0);
+        check.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != check));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Request Failed", shadowOf(dialog).getTitle().toString());
+        Backend.set("AppVersion", null);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(ReportActivity.class.getName(), nextClass());
+    }
+
+    /** J1: a config check that fails (a reply it can't read) shows "Request Failed" once instead of asking again and again. */
+    @Test
+    public void failedConfigCheckShowsRequestFailed() {
+        Backend.set("AdsData", "unreadable");
+        start(SplashActivity.class);
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Request Failed", shadowOf(dialog).getTitle().toString());
+        Backend.set("AdsData", null);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(ReportActivity.class.getName(), nextClass());
+    }
+
     /** J2: a config AppVersion above versionCode 1 opens UpdateAppActivity, filled from the update API; its button opens the URL. */
     @Test
     public void newerAppVersionOpensUpdateScreen() {
