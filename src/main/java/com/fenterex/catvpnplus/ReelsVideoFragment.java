@@ -272,7 +272,7 @@ public class ReelsVideoFragment extends BaseFragment {
                         int start = currentAdapter.items.size();
                         currentAdapter.items.addAll(newItems);
                         int end = currentAdapter.items.size();
-                        currentAdapter.a.c(start, end);
+                        currentAdapter.a.c(start, end - start);
                         totalPages = page.getTotalPages();
                         currentPage = Integer.parseInt(page.getCurrentPage());
                         if (currentPage >= totalPages) {
@@ -284,8 +284,9 @@ public class ReelsVideoFragment extends BaseFragment {
 
             @Override
             public void onFailure(ApiCall<ReelsPage> call, Throwable t) {
+                loading = false;
                 loadingBar.setVisibility(View.GONE);
-                loadPage(currentPage);
+                RequestFailedDialog.show(getHostActivity(), () -> loadPage(currentPage));
             }
         });
     }
@@ -454,6 +455,9 @@ public class ReelsVideoFragment extends BaseFragment {
 
         @Override
         public void onFailure(int downloadId, int statusCode, String errMsg) {
+            if (downloadDialog.isShowing()) {
+                downloadDialog.dismiss();
+            }
             Toast.makeText(getHostActivity(), "onFailure" + errMsg, 0).show();
         }
     }
@@ -479,7 +483,7 @@ public class ReelsVideoFragment extends BaseFragment {
             downloadId = downloader.enqueue(new DownloadRequest(builder, null));
 
         } catch (Exception e) {
-            e.getMessage();
+            Toast.makeText(getHostActivity(), "onFailure" + e.getMessage(), 0).show();
         }
     }
 

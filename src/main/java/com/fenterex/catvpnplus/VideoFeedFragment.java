@@ -109,9 +109,11 @@ public class VideoFeedFragment extends BaseFragment {
             @Override
             public void onFailure(ApiCall<VideoFeed> call, Throwable t) {
                 int page = INITIAL_PAGE;
-                // A failure starts the load again; the progress bar stays visible because only
-                // onResponse hides it.
-                loadVideos();
+                // A failure stops the spinners and shows the failure; its Refresh or a swipe loads
+                // again.
+                swipeRefreshLayout.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
+                RequestFailedDialog.show(getActivity(), VideoFeedFragment.this::loadVideos);
             }
 
             @Override
@@ -368,6 +370,8 @@ public class VideoFeedFragment extends BaseFragment {
 
         @Override
         public void onError(int id, int errorCode, String error) {
+            if (downloadDialog.isShowing())
+                downloadDialog.dismiss();
             Toast.makeText(getActivity(), "onFailure" + error, Toast.LENGTH_SHORT).show();
         }
 
@@ -394,7 +398,7 @@ public class VideoFeedFragment extends BaseFragment {
 
     /**
      * Needs downloadDialog and downloader from onCreateView; any exception, including a null
-     * field, is caught and dropped.
+     * field, is caught and toasted.
      */
     public void downloadVideo(String url, final String filePath, final String action) {
         try {
@@ -415,7 +419,7 @@ public class VideoFeedFragment extends BaseFragment {
             // Keeps only the id of the latest download.
             downloadTaskId = downloader.enqueue(new DownloadRequest(request, null));
         } catch (Exception e) {
-            e.getMessage();
+            Toast.makeText(getActivity(), "onFailure" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

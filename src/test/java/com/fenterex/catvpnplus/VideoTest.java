@@ -66,6 +66,23 @@ public class VideoTest extends AppTestBase {
         assertEquals("mittens", ((VideoFeedFragment.VideoViewHolder) rv.holders.get(1)).usernameText.getText().toString());
     }
 
+    /** J17: with the backend stopped the feed hides its progress and shows "Request Failed"; Refresh loads once it is back. */
+    @Test
+    public void feedDialogWhenBackendStopped() throws Exception {
+        runSplash();
+        String url = MyApplication.BASE_URL;
+        Backend.stop();
+        list = start(VideoListActivity.class);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Request Failed", shadowOf(d).getMessage().toString());
+        assertEquals(View.GONE, list.findViewById(R.id.ProgressBar).getVisibility());
+        Backend.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView rv = list.findViewById(R.id.VideoRecyclerView);
+        assertTrue(idleUntil(() -> rv.adapter != null && rv.adapter.getItemCount() == 5));
+    }
+
     /** J17: once prepared the video plays; a touch pauses it with the play icon, the next resumes it. */
     @Test
     public void touchPausesAndResumes() {
@@ -154,6 +171,24 @@ public class VideoTest extends AppTestBase {
         assertTrue(f.lastPageReached);
         idleUntil(() -> rv.holders.get(6).bound);
         assertTrue(shadowOf(((ReelsVideoFragment.ReelViewHolder) rv.holders.get(6)).videoView).getVideoURIString().endsWith("/media/reel-7.mp4"));
+    }
+
+    /** J17: a failed next page of reels stops loading, hides the spinner and shows "Request Failed"; Refresh loads it. */
+    @Test
+    public void reelsNextPageFailureShowsDialog() throws Exception {
+        Backend.set("ShowOVideosStatus", "0");
+        RecyclerView rv = open();
+        ReelsVideoFragment f = (ReelsVideoFragment) list.getFragmentManagerCompat().getFragments().get(0);
+        String url = MyApplication.BASE_URL;
+        Backend.stop();
+        rv.scrollTo(0, rv.getHeight() * (rv.adapter.getItemCount() - 1));
+        assertTrue(idleUntil(() -> !f.loading));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Request Failed", shadowOf(d).getMessage().toString());
+        assertEquals(View.GONE, f.loadingBar.getVisibility());
+        Backend.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> rv.adapter.getItemCount() == 6));
     }
 
     /** J17: a reel downloads through the reels downloader with its toast, then share offers that file. */
