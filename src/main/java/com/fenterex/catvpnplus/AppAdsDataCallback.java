@@ -395,9 +395,12 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
                     // Runs only after every preference above has been committed, so the loader
                     // sees the new configuration.
                     Ads_SplashActivity.getCustomInterstitialAdsDetails(activity);
+                    return;
                 }
             }
         }
+        // A null body or a rejected first entry shows the same dialog as onFailure.
+        RequestFailedDialog.show(activity.activity, () -> Ads_SplashActivity.getAppAdsData(activity));
     }
 
     @Override

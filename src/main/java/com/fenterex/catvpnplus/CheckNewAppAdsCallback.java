@@ -18,6 +18,7 @@ public class CheckNewAppAdsCallback extends SplashStepCallback<AppAdsDataRespons
     void onBody(AppAdsDataResponse body) {
         List<AdConfig2> configs = body.getAdConfigList();
         if (configs == null || configs.isEmpty() || configs.get(0).getAdsType() == null || configs.get(0).getAdsType().isEmpty()) {
+            RequestFailedDialog.show(activity, retry);
             return;
         }
         AdConfig2 config = configs.get(0);

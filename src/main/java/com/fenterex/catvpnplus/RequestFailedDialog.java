@@ -2,7 +2,7 @@ package com.fenterex.catvpnplus;
 
 import android.app.Activity;
 
-/** The splash chain's "Request Failed" dialog; Refresh repeats the failed request. */
+/** The "Request Failed" dialog of the splash chain and the video lists; Refresh repeats the failed request. */
 public class RequestFailedDialog {
     public static void show(Activity activity, Runnable refresh) {
         if (activity == null || activity.isFinishing()) return;

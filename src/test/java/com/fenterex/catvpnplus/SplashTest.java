@@ -86,6 +86,17 @@ public class SplashTest extends AppTestBase {
     /** J1: a config reply the splash can't use (no AdsType, then AppVersion 0) shows "Request Failed"; Refresh with a usable one goes on. */
     @Test
     public void unusableConfigShowsRequestFailed() {
+        unusableConfig();
+    }
+
+    /** The same on the app-ads chain that page status "1" takes. */
+    @Test
+    public void unusableAppConfigShowsRequestFailed() {
+        Backend.set("AppStatus", "1");
+        unusableConfig();
+    }
+
+    static void unusableConfig() {
         Backend.set("AdsType", "");
         start(SplashActivity.class);
         assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
