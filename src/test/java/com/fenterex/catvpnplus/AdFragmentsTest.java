@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import backend.Backend;
 import com.fenterex.catvpnplus.Activity.AppsActivity;
 import com.fenterex.catvpnplus.Activity.StartActivity;
 import org.junit.Before;
@@ -82,13 +83,15 @@ public class AdFragmentsTest extends AppTestBase {
         start = startScreen();
         assertFalse(shown(start, R.id.BannerAdsCardView));
         assertTrue(shown(start, R.id.CustomBannerLinearLayout));
-        assertTrue(((TextView) start.findViewById(R.id.AppTitleTextView)).getText().toString().startsWith("Cat Quiz "));
+        String title = ((TextView) start.findViewById(R.id.AppTitleTextView)).getText().toString();
+        assertTrue(title.startsWith("Cat Quiz "));
         ImageView image = start.findViewById(R.id.AppBannerImageView);
         assertTrue(idleUntil(() -> image.getDrawable() != null));
+        startScreen();
         start.findViewById(R.id.CustomBannerLinearLayout).performClick();
         Intent link = shadowOf(start).getNextStartedActivity();
         assertEquals("com.android.chrome", link.getPackage());
-        assertTrue(link.getDataString().startsWith(AdsDialogTest.STORE + "com.example.catquiz"));
+        assertEquals(AdsDialogTest.STORE + "com.example.catquiz" + title.substring(9), link.getDataString());
     }
 
     @Test
@@ -106,7 +109,21 @@ public class AdFragmentsTest extends AppTestBase {
         apps = appsScreen();
         assertFalse(shown(apps, R.id.NativeAdsCardView));
         assertTrue(shown(apps, R.id.CustomNativeLinearLayout));
-        assertTrue(((TextView) apps.findViewById(R.id.AppTitleTextView)).getText().toString().startsWith("Cat Quiz "));
+        String title = ((TextView) apps.findViewById(R.id.AppTitleTextView)).getText().toString();
+        assertTrue(title.startsWith("Cat Quiz "));
+        appsScreen();
+        apps.findViewById(R.id.CustomNativeLinearLayout).performClick();
+        assertEquals(AdsDialogTest.STORE + "com.example.catquiz" + title.substring(9), shadowOf(apps).getNextStartedActivity().getDataString());
+    }
+
+    /** With no own native or banner ads configured, the screens still open with their network ads. */
+    @Test
+    public void screensOpenWithoutOwnAds() {
+        Backend.set("Native", new String[0]);
+        Backend.set("Banner", new String[0]);
+        splashWith("AdsTypeNative", "4");
+        assertEquals("Test Ad", adText(startScreen(), R.id.bannerId));
+        assertEquals("Test Ad", headline(appsScreen(), R.id.NativeAdsFramelayout));
     }
 
     /** A no-fill network walks its *FailedLoadAds code, a network switched off its *StatusHide code. */

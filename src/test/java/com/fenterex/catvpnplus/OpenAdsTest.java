@@ -65,6 +65,19 @@ public class OpenAdsTest extends AppTestBase {
         assertEquals(before + 1, networkAdsShown());
     }
 
+    /** An open ad that arrives after the screen it was asked on closed shows over the screen now up. */
+    @Test
+    public void openAdArrivingAfterTheAskingScreenClosedShowsOnTheNextOne() {
+        splashWith("AdmobOpenAdsShowStatus", "0", "PreLoadOpenAdsStatus", "1");
+        ActivityController<StartActivity> first = Robolectric.buildActivity(StartActivity.class).setup();
+        Robolectric.buildActivity(StartActivity.class).setup();
+        int before = networkAdsShown();
+        AdmobOpenAdsForground.loadAdToShow();
+        first.pause().stop().destroy();
+        settle(2);
+        assertEquals(before + 1, networkAdsShown());
+    }
+
     @Test
     public void everyScreenStartShowsAnOpenAdWhenChangeStatusIsOne() {
         splashWith("AdmobOpenAdsShowStatus", "0", "AdmobOpenAdsChangeStatus", "1");

@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,5 +100,26 @@ public class SplashTest extends AppTestBase {
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/new-app", view.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        update.findViewById(R.id.UpdateAppLL).performClick();
+        assertEquals("No app found to open this link", toast());
+    }
+
+    /** J2: leaving the update screen cancels its request; with the backend down it shows "Request Failed", whose Refresh asks again. */
+    @Test
+    public void updateRequestCancelledOnLeavingAndRefreshedAfterAFailure() throws Exception {
+        Backend.set("AppVersion", 2);
+        Intent next = runSplash();
+        ActivityController<UpdateAppActivity> left = Robolectric.buildActivity(UpdateAppActivity.class, next).setup();
+        left.pause().stop().destroy();
+        assertTrue(left.get().call.call.isCanceled());
+        Backend.stop();
+        UpdateAppActivity update = Robolectric.buildActivity(UpdateAppActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Request Failed", shadowOf(dialog).getTitle().toString());
+        Backend.start(Integer.parseInt(MyApplication.BASE_URL.replaceAll(".*:(\\d+)/$", "$1")));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> "New version available".equals(update.appNameView.getText().toString())));
     }
 }

@@ -126,9 +126,8 @@ public class BannerAdsFragment extends BaseFragment {
             AdsUtils.advanceRewardIndexes();
 
             // Round-robin over the custom banners. With three URLs the last index is 2, so the
-            // cursor runs 0, 1, 2, then 3 wraps to 0. AppURLBannerAds must hold at least one
-            // entry. When it is empty the last index is -1, the cursor still lands on 0, and the
-            // get calls below throw.
+            // cursor runs 0, 1, 2, then 3 wraps to 0. When AppURLBannerAds is empty the last
+            // index is -1, the cursor still lands on 0, and the custom banner is left unfilled.
             AdsUtils.customBannerCursor++;
             AdsUtils.customBannerLastIndex = Ads_SplashActivity.AppURLBannerAds.size() - 1;
             if (AdsUtils.customBannerCursor > AdsUtils.customBannerLastIndex) {
@@ -161,6 +160,7 @@ public class BannerAdsFragment extends BaseFragment {
             AppDescTextView = (TextView) view.findViewById(R.id.AppDescTextView);
             AppBannerImageView = (ImageView) view.findViewById(R.id.AppBannerImageView);
             InstallTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
+            if (Ads_SplashActivity.AppURLBannerAds.isEmpty()) return view;
 
 
             //App Custom Ads Details Here
@@ -195,13 +195,13 @@ public class BannerAdsFragment extends BaseFragment {
                     .into(AppLogoImageView);
 
             //Custom banner ad onClick Here...!
+            // The index is kept as this banner was filled, so the URL matches the app shown even
+            // after another fragment advanced the shared index.
+            final int customBannerIndex = AdsUtils.customBannerIndex;
             CustomBannerLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Reads the shared index when the click happens, not when the view was built.
-                    // If another fragment advanced it in the meantime, the URL follows the new
-                    // value.
-                    String AppUrl = Ads_SplashActivity.AppURLBannerAds.get(AdsUtils.customBannerIndex);
+                    String AppUrl = Ads_SplashActivity.AppURLBannerAds.get(customBannerIndex);
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();

@@ -638,8 +638,7 @@ public class NativeAdsFragment extends BaseFragment {
             AdsUtils.layoutCursorTwo++;
             // This moves to the next custom ad and wraps past the last index. For a size of 3, a
             // cursor of 2 becomes 3, which is past the last index 2, so it resets to 0. An empty
-            // AppURLNativeAds list still gives index 0, so the get calls below throw
-            // IndexOutOfBoundsException.
+            // AppURLNativeAds list still gives index 0, and the custom card is left unfilled.
             AdsUtils.adSlotSeven = Ads_SplashActivity.AppURLNativeAds.size() - 1;
 
             if (AdsUtils.layoutCursorTwo > AdsUtils.adSlotSeven) {
@@ -670,6 +669,7 @@ public class NativeAdsFragment extends BaseFragment {
             appDescTextView = (TextView) view.findViewById(R.id.AppDescTextView);
             appBannerImageView = (ImageView) view.findViewById(R.id.AppBannerImageView);
             installTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
+            if (Ads_SplashActivity.AppURLNativeAds.isEmpty()) return view;
 
 
             AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd Ads_SplashActivity.AppButtonTitleNativeAds size : " + Ads_SplashActivity.AppButtonTitleNativeAds.size());
@@ -696,14 +696,14 @@ public class NativeAdsFragment extends BaseFragment {
             ((GlideRequestOptions) ((GlideRequestOptions) bannerRequest.applyStrategy(strategy)).skipMemoryCache(true)).into(appBannerImageView);
             ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.adSlotEight)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
 
-            // The URL is read from AdsUtils.adSlotEight at click time, not when the listener is
-            // set. If another instance moves the index in between, the link may not match the card
-            // on screen.
+            // The index is kept as this card was filled, so the link matches the card on screen
+            // even if another instance moves AdsUtils.adSlotEight in between.
+            final int adSlotEight = AdsUtils.adSlotEight;
             customNativeLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // open the ad link in a Chrome custom tab
-                    String url = Ads_SplashActivity.AppURLNativeAds.get(AdsUtils.adSlotEight);
+                    String url = Ads_SplashActivity.AppURLNativeAds.get(adSlotEight);
                     // This hand-builds a custom tabs intent from the standard extra keys.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();

@@ -9,11 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.ApiClient;
 import com.fenterex.catvpnplus.ApiInterface;
 import com.fenterex.catvpnplus.R;
+import com.fenterex.catvpnplus.RequestFailedDialog;
 import com.fenterex.catvpnplus.UpdateAppData;
 import com.fenterex.catvpnplus.as8;
 import com.fenterex.catvpnplus.bs8;
@@ -122,7 +124,7 @@ public class UpdateAppActivity extends q0 {
                                         try {
                                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectURL)));
                                         } catch (android.content.ActivityNotFoundException anfe) {
-                                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectURL)));
+                                            Toast.makeText(UpdateAppActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
                                         }
 
                                     } else {
@@ -142,8 +144,15 @@ public class UpdateAppActivity extends q0 {
                     public void b(dr8<UpdateAppData> call, Throwable t) {
                         UpdateAppActivity.this.progressBar.setVisibility(View.GONE);
                         AdsUtils.logDebug("UpdateAppActivity", "getUpdateAppDataLoad onFailure t: " + t.getMessage());
-                        loadUpdateData();
+                        // Refresh asks again; a request cancelled by onDestroy shows nothing.
+                        if (!isDestroyed()) RequestFailedDialog.show(UpdateAppActivity.this, UpdateAppActivity.this::loadUpdateData);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        call.call.cancel();
+        super.onDestroy();
     }
 }

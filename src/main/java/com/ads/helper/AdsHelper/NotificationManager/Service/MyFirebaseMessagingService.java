@@ -27,6 +27,7 @@ import com.fenterex.catvpnplus.u5;
 import com.fenterex.catvpnplus.v8;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Random;
@@ -110,7 +111,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (imageUrlString == null || "".equals(imageUrlString)) {
             } else {
                 URL url = new URL(imageUrlString);
-                Bitmap bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream stream = url.openConnection().getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 t8 s = new t8();
                 s.d = bitmap;
                 s.b = v8.b(body.b);
