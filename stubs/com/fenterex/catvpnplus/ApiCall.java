@@ -11,6 +11,10 @@ public class ApiCall<T> {
         this.call = call;
     }
 
+    public void cancel() {
+        call.cancel();
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void enqueue(ApiCallback<? super T> callback) {
         ApiCallback cb = callback;

@@ -45,7 +45,7 @@ public class OpenPaidVPNActivity extends BaseActivity {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
                         }catch (ActivityNotFoundException e){
-                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open the link", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -60,7 +60,7 @@ public class OpenPaidVPNActivity extends BaseActivity {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Ads_SplashActivity.AppUpdateRedirectURL)));
                         }catch (ActivityNotFoundException e){
-                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open the link", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(OpenPaidVPNActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -152,7 +152,7 @@ public class UpdateAppActivity extends q0 {
 
     @Override
     public void onDestroy() {
-        call.call.cancel();
+        call.cancel();
         super.onDestroy();
     }
 }
