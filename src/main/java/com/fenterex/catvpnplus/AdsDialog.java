@@ -949,7 +949,7 @@ public class AdsDialog extends Dialog {
             videoView.setVideoURI(Uri.parse(Ads_SplashActivity.AppVideoURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex)));
             videoView.setMediaController(new MediaController(this.activity));
 
-            videoView.setOnPreparedListener(new VideoPreparedListener2(this));
+            videoView.setOnPreparedListener(new AdVideoPreparedListener(this));
             videoView.setOnCompletionListener(new VideoCompletionListener(this));
             videoView.requestFocus();
             // Playback starts at once, and the mute and unmute icons act on mediaPlayer.

@@ -5,11 +5,11 @@ import java.util.List;
 /** The app ads config: the config records and the extra settings (same JSON shape as AdsDataResponse). */
 public class AppAdsResponse {
     @JsonKey("AdsData")
-    private List<AdConfig2> adsData;
+    private List<AppAdsConfig> adsData;
     @JsonKey("AppSettings")
     private List<AppSettingItem> appSettings;
 
-    public List<AdConfig2> getAdConfigList() {
+    public List<AppAdsConfig> getAdConfigList() {
         return adsData;
     }
 

@@ -16,12 +16,12 @@ public class CheckNewAppAdsCallback extends SplashStepCallback<AppAdsDataRespons
 
     @Override
     void onBody(AppAdsDataResponse body) {
-        List<AdConfig2> configs = body.getAdConfigList();
+        List<AppAdsConfig> configs = body.getAdConfigList();
         if (configs == null || configs.isEmpty() || configs.get(0).getAdsType() == null || configs.get(0).getAdsType().isEmpty()) {
             RequestFailedDialog.show(activity, retry);
             return;
         }
-        AdConfig2 config = configs.get(0);
+        AppAdsConfig config = configs.get(0);
         Ads_SplashActivity.tokenType = 1;
         String stored = AdsConfigInitializer.preferences.getString("LoadNewAppAdsData", "-1");
         boolean loaded = AdsConfigInitializer.preferences.getBoolean("IsAdsDataLoaded", false);

@@ -5,9 +5,9 @@ import android.widget.Toast;
 public class ServerUnlockListener implements ResultCallback {
 
     public final int action;
-    public final ServerListAdapter2 host;
+    public final VipServerListAdapter host;
 
-    public ServerUnlockListener(ServerListAdapter2 host, int action) {
+    public ServerUnlockListener(VipServerListAdapter host, int action) {
         this.host = host;
         this.action = action;
     }
@@ -21,7 +21,7 @@ public class ServerUnlockListener implements ResultCallback {
             host.activity.finish();
         } else if (action == 1) {
             IntentConstants.serverUnlocked = true;
-            host.adapter.refresh();
+            host.refresh();
             Toast.makeText(host.activity, "Server is unlocked", Toast.LENGTH_SHORT).show();
             host.dialog.dismiss();
         }

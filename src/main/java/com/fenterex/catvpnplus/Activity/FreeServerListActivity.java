@@ -17,7 +17,7 @@ import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.fenterex.catvpnplus.ActivityHelper;
 import com.fenterex.catvpnplus.ApiCall;
 import com.fenterex.catvpnplus.ApiCallback;
-import com.fenterex.catvpnplus.ApiClient2;
+import com.fenterex.catvpnplus.ServerApiClient;
 import com.fenterex.catvpnplus.ApiResponse;
 import com.fenterex.catvpnplus.AdsConfigInitializer;
 import com.fenterex.catvpnplus.AdsDialog;
@@ -125,7 +125,7 @@ public class FreeServerListActivity  extends BaseActivity {
      */
     public final void loadServers() {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient2 createClient = ApiClient2.getInstance();
+        ServerApiClient createClient = ServerApiClient.getInstance();
         ServerApi serverApi = createClient.create(ServerApi.class);
         serverCall = serverApi.getServers(AdsConfigInitializer.preferences.getString("Token", "0"), "0");
         serverCall.enqueue(new ApiCallback<ServerListResponse>() {

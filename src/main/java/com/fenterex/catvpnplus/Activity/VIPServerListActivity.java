@@ -17,7 +17,7 @@ import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.AlertDialogBuilder;
 import com.fenterex.catvpnplus.ApiCall;
 import com.fenterex.catvpnplus.ApiCallback;
-import com.fenterex.catvpnplus.ApiClient2;
+import com.fenterex.catvpnplus.ServerApiClient;
 import com.fenterex.catvpnplus.ApiResponse;
 import com.fenterex.catvpnplus.AppPrefs;
 import com.fenterex.catvpnplus.BaseActivity;
@@ -25,7 +25,7 @@ import com.fenterex.catvpnplus.IntentConstants;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.Server;
 import com.fenterex.catvpnplus.ServerApi;
-import com.fenterex.catvpnplus.ServerListAdapter2;
+import com.fenterex.catvpnplus.VipServerListAdapter;
 import com.fenterex.catvpnplus.ServerListResponse;
 import com.fenterex.catvpnplus.VipExitAd;
 
@@ -120,7 +120,7 @@ public class VIPServerListActivity extends BaseActivity
 
         progressBar.setVisibility(View.VISIBLE);
 
-        call = ApiClient2.getInstance().create(ServerApi.class).getServers(AppPrefs.preferences.getString("Token", "0"), "1");
+        call = ServerApiClient.getInstance().create(ServerApi.class).getServers(AppPrefs.preferences.getString("Token", "0"), "1");
 
         call.enqueue(new ApiCallback<ServerListResponse>() {
             @Override
@@ -137,7 +137,7 @@ public class VIPServerListActivity extends BaseActivity
 
                         if (serverList != null && !serverList.isEmpty()) {
                             progressBar.setVisibility(View.GONE);
-                            ServerListAdapter2 adapter = new ServerListAdapter2(VIPServerListActivity.this, serverList);
+                            VipServerListAdapter adapter = new VipServerListAdapter(VIPServerListActivity.this, serverList);
                             // Span count 1 in vertical orientation gives a single column.
                             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                             recyclerView.setLayoutManager(layoutManager);

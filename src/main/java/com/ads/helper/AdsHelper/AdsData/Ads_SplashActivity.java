@@ -18,7 +18,7 @@ import com.ads.helper.AdsHelper.AdmobOpenAdsForground;
 import com.ads.helper.AdsHelper.AdsData.UpdateApp.UpdateAppActivity;
 import com.facebook.ads.AdSettings;
 import com.fenterex.catvpnplus.AdConfig;
-import com.fenterex.catvpnplus.AdConfig2;
+import com.fenterex.catvpnplus.AppAdsConfig;
 import com.fenterex.catvpnplus.AdListener;
 import com.fenterex.catvpnplus.AdSlot;
 import com.fenterex.catvpnplus.AdsDataItem;
@@ -246,7 +246,7 @@ public class Ads_SplashActivity extends BaseActivity {
     public List<InterstitialItem> interstitialItems;
     public List<BannerItem> bannerItems;
     public List<OtherAdsItem> otherAdsItems;
-    public static List<AdConfig2> adConfigList;
+    public static List<AppAdsConfig> adConfigList;
     public static List<AdsDataItem> adsDataItems;
     public List<AppSettingItem> otherAppAdsList;
     public static List<AppSettingItem> adsExtraList;

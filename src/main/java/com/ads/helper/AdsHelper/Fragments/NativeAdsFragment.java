@@ -64,7 +64,6 @@ import com.fenterex.catvpnplus.CenterCropStrategy;
 import com.fenterex.catvpnplus.NativeAdLoaderInterface;
 import com.fenterex.catvpnplus.AdmobNativeListener;
 import com.fenterex.catvpnplus.AdLoaderBuilder;
-import com.fenterex.catvpnplus.AdmobAdListener2;
 
 /**
  * Shows one native ad, picked from the flags on Ads_SplashActivity, together with a custom ad card
@@ -567,7 +566,7 @@ public class NativeAdsFragment extends BaseFragment {
                         } catch (RemoteException e) {
                             AdsLogger.logError("Failed to specify native ad options", e);
                         }
-                        AdmobAdListener2 adListener = new AdmobAdListener2(activity);
+                        AdmobAdListener adListener = new AdmobAdListener(activity);
                         try {
                             loaderInterface.setAdListener(new AdListenerAdapter(adListener));
                         } catch (RemoteException e) {

@@ -3,12 +3,12 @@ package com.fenterex.catvpnplus;
 import com.ads.helper.MyApplication;
 
 /** Client of the server list API; rebuilt when MyApplication.BASE_URL changes. */
-public class ApiClient2 {
-    private static ApiClient2 instance;
+public class ServerApiClient {
+    private static ServerApiClient instance;
     public final String baseUrl;
     public final Retrofit retrofit;
 
-    private ApiClient2(String baseUrl) {
+    private ServerApiClient(String baseUrl) {
         this.baseUrl = baseUrl;
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
@@ -16,9 +16,9 @@ public class ApiClient2 {
         retrofit = builder.build();
     }
 
-    public static synchronized ApiClient2 getInstance() {
+    public static synchronized ServerApiClient getInstance() {
         if (instance == null || !instance.baseUrl.equals(MyApplication.BASE_URL)) {
-            instance = new ApiClient2(MyApplication.BASE_URL);
+            instance = new ServerApiClient(MyApplication.BASE_URL);
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-public class AdConfig2 {
+public class AppAdsConfig {
 
     @JsonKey("Token")
     private String token;

@@ -3,10 +3,10 @@ package com.fenterex.catvpnplus;
 import android.media.MediaPlayer;
 
 /** Keeps the own video ad's player on AdsDialog, so the mute icons can set its volume; the video loops. */
-public class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public class AdVideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final AdsDialog owner;
 
-    public VideoPreparedListener2(AdsDialog owner) {
+    public AdVideoPreparedListener(AdsDialog owner) {
         this.owner = owner;
     }
 

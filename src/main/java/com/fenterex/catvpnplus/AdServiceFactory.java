@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a new AdService on every get(). Each provider is cast to a concrete source type, so a
  * provider of another kind throws ClassCastException.
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class AdServiceFactory implements Provider2 {
   public final Provider contextSource;
   public final Provider configSource;
   public final Provider storageSource;
   public final Provider adSource;
 
-  public ServiceFactory2(Provider contextSource,
+  public AdServiceFactory(Provider contextSource,
                          Provider configSource,
                          Provider storageSource,
                          Provider adSource) {
@@ -28,9 +28,8 @@ public final class ServiceFactory2 implements Provider2 {
     AdCore config = ((ConfigSource) configSource).getConfig();
     Storage storage = ((StorageSource) storageSource).getStorage();
     // Unlike the other three, this source is read through get().
-    AdSource adSource = ((AdSource) this.adSource.get());
+    AdSource adSource = (AdSource) this.adSource.get();
 
-    AdService service = new AdService(context, config, storage, adSource);
-    return service;
+    return new AdService(context, config, storage, adSource);
   }
 }

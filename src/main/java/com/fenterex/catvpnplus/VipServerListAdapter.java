@@ -17,14 +17,13 @@ import java.util.List;
  * VIP servers, locked until an ad is watched in the unlock dialog (IntentConstants.serverUnlocked);
  * choosing an unlocked one stores it and opens the main screen through the ad.
  */
-public class ServerListAdapter2 extends RecyclerView.Adapter<ServerListAdapter.Holder> {
+public class VipServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Holder> {
     public final VIPServerListActivity activity;
     public final List<Server> servers;
-    public final ServerListAdapter2 adapter = this;
     public Intent intent;
     public Dialog dialog;
 
-    public ServerListAdapter2(VIPServerListActivity activity, List<Server> servers) {
+    public VipServerListAdapter(VIPServerListActivity activity, List<Server> servers) {
         this.activity = activity;
         this.servers = servers;
     }
@@ -39,7 +38,7 @@ public class ServerListAdapter2 extends RecyclerView.Adapter<ServerListAdapter.H
         dialog.findViewById(R.id.UnlockTextView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AdsDialog(activity, new ServerUnlockListener(ServerListAdapter2.this, 1));
+                new AdsDialog(activity, new ServerUnlockListener(VipServerListAdapter.this, 1));
             }
         });
         dialog.findViewById(R.id.CancelTextView).setOnClickListener(new View.OnClickListener() {
@@ -69,7 +68,7 @@ public class ServerListAdapter2 extends RecyclerView.Adapter<ServerListAdapter.H
                 }
                 ServerListAdapter.select(server);
                 intent = new Intent(activity, MainActivity.class);
-                new AdsDialog(activity, new ServerUnlockListener(ServerListAdapter2.this, 0));
+                new AdsDialog(activity, new ServerUnlockListener(VipServerListAdapter.this, 0));
             }
         });
     }
