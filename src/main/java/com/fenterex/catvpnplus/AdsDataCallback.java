@@ -402,13 +402,13 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 // field of just "}" gives an empty list and -1.
                 AdsUtils.rewardIndex = (AdConfig.admobOpenAdsIds.size() - 1);
                 // An adListIndex beyond the last index is reset to 0; with rewardIndex -1,
-                // every non-negative counter is reset. nativeCounter becomes 0 on both paths.
+                // every non-negative counter is reset. openAdIdIndex becomes 0 on both paths.
                 if (AdConfig.adListIndex > AdsUtils.rewardIndex) {
                     AdConfig.adListIndex = -1;
                     AdConfig.adListIndex = 0;
-                    AdsUtils.nativeCounter = 0;
+                    AdsUtils.openAdIdIndex = 0;
                 } else {
-                    AdsUtils.nativeCounter = 0;
+                    AdsUtils.openAdIdIndex = 0;
                 }
                 // Reached only when the guard passed and every step above succeeded; a null body or
                 // a rejected first item shows the "Request Failed" dialog below instead.

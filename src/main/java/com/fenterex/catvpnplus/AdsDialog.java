@@ -233,35 +233,35 @@ public class AdsDialog extends Dialog {
 
 
         // rewardIndex is the last valid index of AdConfig.admobOpenAdsIds. With 3 entries (rewardIndex 2)
-        // and the cursor at 0, successive calls give nativeCounter 1, 2, 0, 0, 1. The step past
+        // and the cursor at 0, successive calls give openAdIdIndex 1, 2, 0, 0, 1. The step past
         // the end is stored as 3 and reset to 0 only on the following call.
         AdsUtils.rewardIndex = AdConfig.admobOpenAdsIds.size() - 1;
 
         if (AdsUtils.rewardIndex > 0) {
-            if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
-                AdsUtils.layoutCursorSeven = -1;
-                AdsUtils.layoutCursorSeven = 0;
-            } else if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
-                AdsUtils.layoutCursorSeven = -1;
-                AdsUtils.layoutCursorSeven = 0;
+            if (AdsUtils.openAdIdCursor > AdsUtils.rewardIndex) {
+                AdsUtils.openAdIdCursor = -1;
+                AdsUtils.openAdIdCursor = 0;
+            } else if (AdsUtils.openAdIdCursor > AdsUtils.rewardIndex) {
+                AdsUtils.openAdIdCursor = -1;
+                AdsUtils.openAdIdCursor = 0;
             } else {
-                AdsUtils.layoutCursorSeven += 1;
+                AdsUtils.openAdIdCursor += 1;
 
             }
         } else {
-            // With one entry or none, rewardIndex is 0 or -1, and the cursor and nativeCounter
+            // With one entry or none, rewardIndex is 0 or -1, and the cursor and openAdIdIndex
             // stay at 0.
-            AdsUtils.layoutCursorSeven = 0;
+            AdsUtils.openAdIdCursor = 0;
         }
 
 
         // Masks the out-of-range cursor left by the increment above. With at least one entry,
-        // nativeCounter therefore stays within 0..rewardIndex.
-        if (AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
-            AdsUtils.nativeCounter = 0;
+        // openAdIdIndex therefore stays within 0..rewardIndex.
+        if (AdsUtils.openAdIdCursor > AdsUtils.rewardIndex) {
+            AdsUtils.openAdIdIndex = 0;
 
         } else {
-            AdsUtils.nativeCounter = AdsUtils.layoutCursorSeven;
+            AdsUtils.openAdIdIndex = AdsUtils.openAdIdCursor;
 
         }
 

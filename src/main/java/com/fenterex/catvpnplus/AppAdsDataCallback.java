@@ -382,14 +382,14 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
                     // 2.
                     AdsUtils.rewardIndex =  AdConfig.admobOpenAdsIds.size() - 1;
                     // If adListIndex points past the end, it is reset to -1 and then
-                    // pre-incremented, so both it and nativeCounter become 0. With 3 IDs, an
-                    // adListIndex of 5 becomes 0. Otherwise adListIndex is kept and nativeCounter
+                    // pre-incremented, so both it and openAdIdIndex become 0. With 3 IDs, an
+                    // adListIndex of 5 becomes 0. Otherwise adListIndex is kept and openAdIdIndex
                     // is still 0.
                     if (AdConfig.adListIndex > AdsUtils.rewardIndex) {
                         AdConfig.adListIndex = -1;
-                        AdsUtils.nativeCounter = ++AdConfig.adListIndex;
+                        AdsUtils.openAdIdIndex = ++AdConfig.adListIndex;
                     }else {
-                        AdsUtils.nativeCounter = 0;
+                        AdsUtils.openAdIdIndex = 0;
                     }
 
                     // Runs only after every preference above has been committed, so the loader

@@ -16,8 +16,8 @@ public class ForegroundShowCallback extends FullScreenContentCallback {
     void end(boolean shown) {
         AdmobOpenAdsForground.appOpenAd = null;
         AdmobOpenAdsForground.isShowingAd = false;
-        AdsUtils.adLoadedV = false;
-        if (shown) AdsUtils.adCountS--;
+        AdsUtils.openAdLoaded = false;
+        if (shown) AdsUtils.openAdLoadedCount--;
         AdsFinishCallback finish = AdmobOpenAdsForground.openAdsFinishCallback;
         if (finish != null) finish.onFinish(shown);
         afterClose();

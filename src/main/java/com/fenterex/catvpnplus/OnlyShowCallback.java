@@ -10,6 +10,6 @@ public class OnlyShowCallback extends ForegroundShowCallback {
 
     @Override
     protected void afterClose() {
-        if (!AdsUtils.adLoadedU) AdmobOpenAdsForground.fetchAd();
+        if (!AdsUtils.openAdFetching) AdmobOpenAdsForground.fetchAd();
     }
 }

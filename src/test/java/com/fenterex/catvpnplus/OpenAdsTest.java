@@ -29,7 +29,7 @@ public class OpenAdsTest extends AppTestBase {
         AdmobOpenAdsForground.myApplication = null;
         AdmobOpenAdsForground.isShowingAd = false;
         AdmobOpenAdsForground.openAdsFinishCallback = null;
-        AdsUtils.adLoadedU = AdsUtils.adLoadedW = false;
+        AdsUtils.openAdFetching = AdsUtils.openAdWaiting = false;
     }
 
     /** With open ads on, the splash shows one before it goes on (once); coming back to the app shows another. */

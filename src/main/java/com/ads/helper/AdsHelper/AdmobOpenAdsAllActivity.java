@@ -63,7 +63,7 @@ public class AdmobOpenAdsAllActivity implements LifecycleObserver, Application.A
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         // 1 = portrait orientation
-        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.openAdIdIndex), request, 1, loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -105,14 +105,14 @@ public class AdmobOpenAdsAllActivity implements LifecycleObserver, Application.A
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
         // Move to the next ad unit, wrapping back to the first one
-        if (++AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
-            AdsUtils.layoutCursorSeven = -1;
-            AdsUtils.layoutCursorSeven++;
+        if (++AdsUtils.openAdIdCursor > AdsUtils.rewardIndex) {
+            AdsUtils.openAdIdCursor = -1;
+            AdsUtils.openAdIdCursor++;
         }
         // The cursor cycles from 0 to rewardIndex inclusive. With rewardIndex 2 it goes 1, 2, 0,
-        // 1. It is copied to nativeCounter before loadAd runs, so the next load uses the advanced
+        // 1. It is copied to openAdIdIndex before loadAd runs, so the next load uses the advanced
         // unit.
-        AdsUtils.nativeCounter = AdsUtils.layoutCursorSeven;
+        AdsUtils.openAdIdIndex = AdsUtils.openAdIdCursor;
         if (!isShowingAd && isAdAvailable()) {
 
             FullScreenContentCallback fullScreenContentCallback = new OpenAdCallback(this);

@@ -52,12 +52,12 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
     }
 
     /**
-     * Preloads without showing. adLoadedU marks a load in flight and is cleared when it ends.
+     * Preloads without showing. openAdFetching marks a load in flight and is cleared when it ends.
      * openAdsLoadedCallback must be set before the load finishes, because both outcomes call it
      * without a null check.
      */
     public static void fetchAd() {
-        AdsUtils.adLoadedU = true;
+        AdsUtils.openAdFetching = true;
         AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd: in");
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
@@ -65,11 +65,11 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdLoaded: ad: " + ad.toString());
 
-                AdsUtils.adLoadedV = true;
-                AdsUtils.adLoadedU = false;
-                AdsUtils.adCountS++;
-                AdsUtils.adCountT++;
-                LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS fetchAd onAdLoaded: Count_OpenLoadedAds: ").append(AdsUtils.adCountS).append(" Total_Count_OpenLoadedAds: "), AdsUtils.adCountT, "AdmobOpenAdsForground  ");
+                AdsUtils.openAdLoaded = true;
+                AdsUtils.openAdFetching = false;
+                AdsUtils.openAdLoadedCount++;
+                AdsUtils.openAdTotalLoadedCount++;
+                LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS fetchAd onAdLoaded: Count_OpenLoadedAds: ").append(AdsUtils.openAdLoadedCount).append(" Total_Count_OpenLoadedAds: "), AdsUtils.openAdTotalLoadedCount, "AdmobOpenAdsForground  ");
                 // The ad and its time are stored before onLoaded(true), so the waiting callback's
                 // isAdAvailable check sees this ad.
                 appOpenAd = ad;
@@ -80,8 +80,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: loadAdError: " + loadAdError.toString() + " loadAdError.getMessage: " + loadAdError.message);
-                // A failure clears adLoadedU and gives the waiting callback false.
-                AdsUtils.adLoadedU = false;
+                // A failure clears openAdFetching and gives the waiting callback false.
+                AdsUtils.openAdFetching = false;
                 openAdsLoadedCallback.onLoaded(false);
             }
         };
@@ -89,24 +89,24 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
 
-        // With no application nothing loads: adLoadedU is cleared and the callback gets false.
+        // With no application nothing loads: openAdFetching is cleared and the callback gets false.
         if (myApplication != null) {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: myApplication: not null ");
             // 1 = portrait orientation
-            AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+            AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.openAdIdIndex), request, 1, loadCallback);
         } else {
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS fetchAd onAdFailedToLoad: myApplication: null ");
-            AdsUtils.adLoadedU = false;
+            AdsUtils.openAdFetching = false;
             if (openAdsLoadedCallback != null) openAdsLoadedCallback.onLoaded(false);
         }
     }
 
     /**
-     * Loads and shows the ad in one step once it arrives. A failure clears adLoadedU and ends the
+     * Loads and shows the ad in one step once it arrives. A failure clears openAdFetching and ends the
      * flow through openAdsFinishCallback with false.
      */
     public static void loadAdToShow() {
-        AdsUtils.adLoadedU = true;
+        AdsUtils.openAdFetching = true;
         AdsUtils.logDebug("AdmobOpenAdsForground  ", "Load_to_Show_OpenAds in");
 
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
@@ -115,11 +115,11 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS  Load_to_Show_OpenAds onAdLoaded: ad: " + ad.toString());
 
-                AdsUtils.adLoadedV = true;
-                AdsUtils.adLoadedU = false;
-                AdsUtils.adCountS++;
-                AdsUtils.adCountT++;
-                LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS Load_to_Show_OpenAds Count_OpenLoadedAds ").append(AdsUtils.adCountS).append(" Total_Count_OpenLoadedAds: "), AdsUtils.adCountT, "AdmobOpenAdsForground  ");
+                AdsUtils.openAdLoaded = true;
+                AdsUtils.openAdFetching = false;
+                AdsUtils.openAdLoadedCount++;
+                AdsUtils.openAdTotalLoadedCount++;
+                LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS Load_to_Show_OpenAds Count_OpenLoadedAds ").append(AdsUtils.openAdLoadedCount).append(" Total_Count_OpenLoadedAds: "), AdsUtils.openAdTotalLoadedCount, "AdmobOpenAdsForground  ");
                 appOpenAd = ad;
                 loadTime = (new Date()).getTime();
 
@@ -141,7 +141,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 LogHelper.logWithText(LogHelper.builder("OPENADSSSS fetchAd onAdFailedToLoad: loadAdError: ").append(loadAdError.toString()).append(" loadAdError.getMessage: "), loadAdError.message, "AdmobOpenAdsForground Load_to_Show_OpenAds onAdFailedToLoad  ");
-                AdsUtils.adLoadedU = false;
+                AdsUtils.openAdFetching = false;
                 if (openAdsFinishCallback != null) openAdsFinishCallback.onFinish(false);
             }
         };
@@ -150,7 +150,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
         AdRequest request = new AdRequest(builder);
 
         // 1 = portrait orientation
-        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.nativeCounter), request, 1, loadCallback);
+        AppOpenAd.load(myApplication, AdConfig.admobOpenAdsIds.get(AdsUtils.openAdIdIndex), request, 1, loadCallback);
     }
 
     public static boolean isAdAvailable() {
@@ -161,17 +161,17 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
     }
 
     /**
-     * Shows a fresh ad at once if one is ready. Otherwise it sets adLoadedW and, unless a fetch is
+     * Shows a fresh ad at once if one is ready. Otherwise it sets openAdWaiting and, unless a fetch is
      * in flight, starts one; the loaded callback shows the ad, or on a failure finishes with false.
      */
     public static void showAdIfAvailable() {
         AdsUtils.logDebug("AdmobOpenAdsForground  ", "showAdIfAvailable in");
         // Move to the next ad unit, wrapping back to the first one
-        if (++AdsUtils.layoutCursorSeven > AdsUtils.rewardIndex) {
-            AdsUtils.layoutCursorSeven = -1;
-            AdsUtils.layoutCursorSeven++;
+        if (++AdsUtils.openAdIdCursor > AdsUtils.rewardIndex) {
+            AdsUtils.openAdIdCursor = -1;
+            AdsUtils.openAdIdCursor++;
         }
-        AdsUtils.nativeCounter = AdsUtils.layoutCursorSeven;
+        AdsUtils.openAdIdIndex = AdsUtils.openAdIdCursor;
 
         // This replaces any earlier waiter, so only the most recent call is notified when a load
         // finishes.
@@ -179,16 +179,16 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             public void onLoaded(Boolean adLoaded) {
 
                 AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable OpenAdsLoadedCallBack adLoadedIs :" + adLoaded);
-                LogHelper.logWithFlag(new StringBuilder().append("OPENADSSSS showAdIfAvailable OpenAdsLoadedCallBack Wait_OpenAdsLoadedCallBack :"), AdsUtils.adLoadedW, "AdmobOpenAdsForground  ");
+                LogHelper.logWithFlag(new StringBuilder().append("OPENADSSSS showAdIfAvailable OpenAdsLoadedCallBack Wait_OpenAdsLoadedCallBack :"), AdsUtils.openAdWaiting, "AdmobOpenAdsForground  ");
 
-                if (AdsUtils.adLoadedW && !adLoaded) {
-                    AdsUtils.adLoadedW = false;
+                if (AdsUtils.openAdWaiting && !adLoaded) {
+                    AdsUtils.openAdWaiting = false;
                     if (openAdsFinishCallback != null) openAdsFinishCallback.onFinish(false);
                 }
-                if (AdsUtils.adLoadedW && adLoaded) {
+                if (AdsUtils.openAdWaiting && adLoaded) {
                     // The wait flag is cleared before showing, so a later load does not trigger a
                     // second display.
-                    AdsUtils.adLoadedW = false;
+                    AdsUtils.openAdWaiting = false;
 
                     LogHelper.logWithFlag(LogHelper.builder("OPENADSSSS Only_Show_OpenAds isShowingAd :"), isShowingAd, "AdmobOpenAdsForground ");
 
@@ -217,16 +217,16 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
                             if (openAdsFinishCallback != null)
                                 openAdsFinishCallback.onFinish(true);
 
-                            // adCountS counts loaded ads that have not been shown yet. adCountT
+                            // openAdLoadedCount counts loaded ads that have not been shown yet. openAdTotalLoadedCount
                             // keeps the running total.
-                            AdsUtils.adCountS--;
-                            LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS showAdIfAvailable onAdDismissedFullScreenContent: Count_OpenLoadedAds: ").append(AdsUtils.adCountS).append(" Total_Count_OpenLoadedAds: "), AdsUtils.adCountT, "AdmobOpenAdsForground  ");
-                            AdsUtils.adLoadedV = false;
+                            AdsUtils.openAdLoadedCount--;
+                            LogHelper.logWithNumber(LogHelper.builder("OPENADSSSS showAdIfAvailable onAdDismissedFullScreenContent: Count_OpenLoadedAds: ").append(AdsUtils.openAdLoadedCount).append(" Total_Count_OpenLoadedAds: "), AdsUtils.openAdTotalLoadedCount, "AdmobOpenAdsForground  ");
+                            AdsUtils.openAdLoaded = false;
                             appOpenAd = null;
                             isShowingAd = false;
                             // A new fetch starts only if none is in flight, so two loads never
                             // overwrite appOpenAd at once.
-                            if (!AdsUtils.adLoadedU)
+                            if (!AdsUtils.openAdFetching)
                                 fetchAd();
                         }
 
@@ -239,7 +239,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
                                 openAdsFinishCallback.onFinish(false);
                             appOpenAd = null;
                             isShowingAd = false;
-                            if (!AdsUtils.adLoadedU)
+                            if (!AdsUtils.openAdFetching)
                                 fetchAd();
                         }
 
@@ -253,13 +253,13 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(currentActivity);
         } else {
-            AdsUtils.logDebug("AdmobOpenAdsForground  ", LogHelper.logThenBuilder("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable: isShowingAd else", "OPENADSSSS showAdIfAvailable: isShowingAd else open_fetchAd_iscall: ").append(AdsUtils.adLoadedU).toString());
+            AdsUtils.logDebug("AdmobOpenAdsForground  ", LogHelper.logThenBuilder("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable: isShowingAd else", "OPENADSSSS showAdIfAvailable: isShowingAd else open_fetchAd_iscall: ").append(AdsUtils.openAdFetching).toString());
             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable: isShowingAd else appOpenAd: " + appOpenAd);
-            AdsUtils.adLoadedW = true;
-            if (!AdsUtils.adLoadedU)
+            AdsUtils.openAdWaiting = true;
+            if (!AdsUtils.openAdFetching)
                 fetchAd();
             else
-                AdsUtils.adLoadedW = true;
+                AdsUtils.openAdWaiting = true;
         }
     }
 
