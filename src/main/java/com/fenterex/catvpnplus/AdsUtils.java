@@ -174,9 +174,9 @@ public class AdsUtils {
     public static int customBannerCursor = -1;
     public static int customBannerLastIndex;
     public static int customBannerIndex;
-    public static int layoutCursorTwo = -1;
-    public static int adSlotSeven;
-    public static int adSlotEight;
+    public static int customNativeCursor = -1;
+    public static int customNativeLastIndex;
+    public static int customNativeIndex;
 
     /**
      * Sends one key/value pair per call under the fixed event name "Cat_VPN_Plus". The same pair

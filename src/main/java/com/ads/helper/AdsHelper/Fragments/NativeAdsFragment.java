@@ -634,19 +634,19 @@ public class NativeAdsFragment extends BaseFragment {
             AdsUtils.advanceSplashIndexes();
             AdsUtils.advanceRewardIndexes();
             // move on to the next custom native ad, wrapping back to the first
-            AdsUtils.layoutCursorTwo++;
+            AdsUtils.customNativeCursor++;
             // This moves to the next custom ad and wraps past the last index. For a size of 3, a
             // cursor of 2 becomes 3, which is past the last index 2, so it resets to 0. An empty
             // AppURLNativeAds list still gives index 0, and the custom card is left unfilled.
-            AdsUtils.adSlotSeven = Ads_SplashActivity.AppURLNativeAds.size() - 1;
+            AdsUtils.customNativeLastIndex = Ads_SplashActivity.AppURLNativeAds.size() - 1;
 
-            if (AdsUtils.layoutCursorTwo > AdsUtils.adSlotSeven) {
-                AdsUtils.layoutCursorTwo = -1;
-                AdsUtils.layoutCursorTwo++;
+            if (AdsUtils.customNativeCursor > AdsUtils.customNativeLastIndex) {
+                AdsUtils.customNativeCursor = -1;
+                AdsUtils.customNativeCursor++;
             }
-            // adSlotEight indexes every custom-ad list below. Each of those lists must be at least
+            // customNativeIndex indexes every custom-ad list below. Each of those lists must be at least
             // as long as AppURLNativeAds.
-            AdsUtils.adSlotEight = AdsUtils.layoutCursorTwo;
+            AdsUtils.customNativeIndex = AdsUtils.customNativeCursor;
 
             // These containers must be assigned before showNativeAds runs, because it reads them
             // through the static fields.
@@ -672,32 +672,32 @@ public class NativeAdsFragment extends BaseFragment {
 
 
             AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd Ads_SplashActivity.AppButtonTitleNativeAds size : " + Ads_SplashActivity.AppButtonTitleNativeAds.size());
-            AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd CustomNativeAdsDetailsRandom: " + AdsUtils.adSlotEight);
+            AdsUtils.logDebug("NativeAdsFragment", "AppButtonTitleNativeAd CustomNativeAdsDetailsRandom: " + AdsUtils.customNativeIndex);
             // This reads the same index as the setText calls below, so a list shorter than the
             // index throws here first.
-            LogUtils.appendAndLog(new StringBuilder().append("AppButtonTitleNativeAd: "), Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.adSlotEight),
+            LogUtils.appendAndLog(new StringBuilder().append("AppButtonTitleNativeAd: "), Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.customNativeIndex),
                     "NativeAdsFragment");
 
 
             // Concatenating with "" turns a null list entry into the text "null" rather than
             // throwing.
-            appTitleTextView.setText("" + Ads_SplashActivity.AppNameNativeAds.get(AdsUtils.adSlotEight));
-            appDescTextView.setText("" + Ads_SplashActivity.AppDescNativeAds.get(AdsUtils.adSlotEight));
-            installTitleTextView.setText("" + Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.adSlotEight));
+            appTitleTextView.setText("" + Ads_SplashActivity.AppNameNativeAds.get(AdsUtils.customNativeIndex));
+            appDescTextView.setText("" + Ads_SplashActivity.AppDescNativeAds.get(AdsUtils.customNativeIndex));
+            installTitleTextView.setText("" + Ads_SplashActivity.AppButtonTitleNativeAds.get(AdsUtils.customNativeIndex));
 
             appTitleTextView.setSelected(true);
             appDescTextView.setSelected(true);
 
             // skipMemoryCache(true) makes each fragment load these images again instead of reusing
             // a copy held in memory.
-            GlideRequestBuilder bannerRequest = ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppBannerImageNativeAds.get(AdsUtils.adSlotEight));
+            GlideRequestBuilder bannerRequest = ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppBannerImageNativeAds.get(AdsUtils.customNativeIndex));
             CenterCropStrategy strategy = CenterCropStrategy.DEFAULT;
             ((GlideRequestOptions) ((GlideRequestOptions) bannerRequest.applyStrategy(strategy)).skipMemoryCache(true)).into(appBannerImageView);
-            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.adSlotEight)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
+            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.customNativeIndex)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
 
             // The index is kept as this card was filled, so the link matches the card on screen
-            // even if another instance moves AdsUtils.adSlotEight in between.
-            final int adSlotEight = AdsUtils.adSlotEight;
+            // even if another instance moves AdsUtils.customNativeIndex in between.
+            final int adSlotEight = AdsUtils.customNativeIndex;
             customNativeLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
