@@ -115,13 +115,8 @@ public class AdsDialog extends Dialog {
             FacebookInterstitialHelper.instance = new FacebookInterstitialHelper();
         }
 
-        Activity activityPram_1 = this.activity;
-
-        String adsUnitIdPram_1 = AdsUtils.appOpenId;
-
-        facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
+        facebookInterstitialAd = new InterstitialAd(this.activity, AdsUtils.appOpenId);
         facebookInterstitialAd.loadAd();
-        facebookInterstitialAd = facebookInterstitialAd;
 
         facebookInterstitialAd.loadAd();
 
@@ -164,34 +159,32 @@ public class AdsDialog extends Dialog {
         AdsUtils.logDebug("AdsDialog ShowAdxRewardAds ", "in i: ");
 
         AdManagerRequest.Builder requestBuilder = new AdManagerRequest.Builder();
-        AdManagerRequest adMangerRequestData = new AdManagerRequest(requestBuilder);
+        AdManagerRequest adManagerRequest = new AdManagerRequest(requestBuilder);
 
 
-        Activity activityPram_1 = this.activity;
         // adManagerFourthCurrentIndex must be a valid index into AdManagerRewardIDList.
-        String adsUnitIdPram_1 = Ads_SplashActivity.AdManagerRewardIDList.get(AdsUtils.adManagerFourthCurrentIndex);
-        FullscreenLoadCallback fullScreenContentCallbackPram_1 = new FullscreenLoadCallback(this);
-        AdManagerRequest adManagerAdRequestPram_1 = adMangerRequestData;
+        String adUnitId = Ads_SplashActivity.AdManagerRewardIDList.get(AdsUtils.adManagerFourthCurrentIndex);
+        FullscreenLoadCallback loadCallback = new FullscreenLoadCallback(this);
 
 
-        AdPreconditions.checkNotNull(activityPram_1, "Context cannot be null.");
-        AdPreconditions.checkNotNull(adsUnitIdPram_1, "AdUnitId cannot be null.");
-        AdPreconditions.checkNotNull(adManagerAdRequestPram_1, "AdManagerAdRequest cannot be null.");
-        AdPreconditions.checkNotNull(fullScreenContentCallbackPram_1, "LoadCallback cannot be null.");
+        AdPreconditions.checkNotNull(activity, "Context cannot be null.");
+        AdPreconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        AdPreconditions.checkNotNull(adManagerRequest, "AdManagerAdRequest cannot be null.");
+        AdPreconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
 
         AdPreconditions.checkMainThread("#008 Must be called on the main UI thread.");
 
-        MobileAdsInitializer.initialize(activityPram_1);
+        MobileAdsInitializer.initialize(activity);
 
 
         // The background executor is used only when both flags are true. Otherwise AdmobLoader
         // loads on the calling thread.
         if (((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue()).booleanValue() && ((Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)).booleanValue()) {
             AdsLogger.info("Loading on background thread");
-            ExecutorHolder.backgroundExecutor.execute(new AdLoadRunnable(activityPram_1, adsUnitIdPram_1, adManagerAdRequestPram_1, fullScreenContentCallbackPram_1));
+            ExecutorHolder.backgroundExecutor.execute(new AdLoadRunnable(activity, adUnitId, adManagerRequest, loadCallback));
         } else {
             AdsLogger.info("Loading on UI thread");
-            new AdmobLoader(activityPram_1, adsUnitIdPram_1).load(adManagerAdRequestPram_1.request, fullScreenContentCallbackPram_1);
+            new AdmobLoader(activity, adUnitId).load(adManagerRequest.request, loadCallback);
         }
 
 
@@ -335,10 +328,9 @@ public class AdsDialog extends Dialog {
             AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + adTypeSplash);
 
 
-            String s = Ads_SplashActivity.AdsType;
             // A status of "0" means enabled. Both the network status and its interstitial status
             // must be "0" to show directly; otherwise the hidden-type walk below runs.
-            if (s.matches("1") &&
+            if (Ads_SplashActivity.AdsType.matches("1") &&
                     Ads_SplashActivity.FBInstStatus.matches("0") &&
                     Ads_SplashActivity.FBAdsStatus.matches("0")) {
 
@@ -625,11 +617,10 @@ public class AdsDialog extends Dialog {
 
                 @Override
                 public void onAdLoaded(Object loadedAd) {
-                    AdManagerInterstitial adManagerInterstitialAd = (AdManagerInterstitial) loadedAd;
                     AdsUtils.logFirebaseEvent("AdManagerInterstitialAd", "onAdLoaded");
                     AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdLoaded", "in");
 
-                    managerInterstitialAd = adManagerInterstitialAd;
+                    managerInterstitialAd = (AdManagerInterstitial) loadedAd;
                     AdsUtils.logDebug("AdsDialog ShowAdManagerInterstitialAds onAdLoaded", "adManagerInterstitialAd: " + managerInterstitialAd);
                     // A null loaded ad is treated the same as a load failure.
                     if (managerInterstitialAd == null) {
@@ -683,10 +674,9 @@ public class AdsDialog extends Dialog {
 
                 @Override
                 public void onAdLoaded(Object loadedAd) {
-                    AdmobInterstitialAd interstitialAd = (AdmobInterstitialAd) loadedAd;
                     AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdLoaded", "in");
 
-                    admobInterstitialAd = interstitialAd;
+                    admobInterstitialAd = (AdmobInterstitialAd) loadedAd;
 
                     AdsUtils.logDebug("AdsDialog ShowAdmobInterstitialAds onAdLoaded", "mInterstitialAd: " + admobInterstitialAd);
                     // A null loaded ad is treated the same as a load failure.
@@ -712,16 +702,14 @@ public class AdsDialog extends Dialog {
         if (FacebookInterstitialHelper.instance == null) {
             FacebookInterstitialHelper.instance = new FacebookInterstitialHelper();
         }
-        Activity activityPram_1 = this.activity;
-        String adsUnitIdPram_1 = AdsUtils.appOpenId;
-        facebookInterstitialAd = new InterstitialAd(activityPram_1, adsUnitIdPram_1);
+        facebookInterstitialAd = new InterstitialAd(this.activity, AdsUtils.appOpenId);
 
         facebookInterstitialAd.loadAd();
 
         facebookInterstitialAd.loadAd();
 
 
-        InterstitialAdListener facebookInterstitialListenerPram_1 = new InterstitialAdListener() {
+        InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onAdClicked(Ad ad) {
                 AdsUtils.logDebug("AdsDialog ShowFacebookInterstitialAds onAdClicked ", "in");
@@ -782,7 +770,7 @@ public class AdsDialog extends Dialog {
         };
 
 
-        FacebookInterstitialHelper.loadWithListener(facebookInterstitialAd, facebookInterstitialListenerPram_1);
+        FacebookInterstitialHelper.loadWithListener(facebookInterstitialAd, listener);
 
 
     }
@@ -790,44 +778,41 @@ public class AdsDialog extends Dialog {
     public final void showIntentAds() {
         AdsUtils.logDebug("AdsDialog ShowIntentAds ", "in: ");
 
-        Activity paramActivity = this.activity;
-        boolean nativBollen = true;
         // The flag is set, and the native index advanced, before the browser is launched.
-        AdsUtils.intentAdOpened = nativBollen;
+        AdsUtils.intentAdOpened = true;
         AdsUtils.advanceNativeAdIndex();
-        String intentAdsadsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
-        Intent mIntent = new Intent("android.intent.action.VIEW");
+        String redirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
+        Intent intent = new Intent("android.intent.action.VIEW");
         // ORing with 0xFF000000 forces a fully opaque toolbar colour, so 0x00336699 becomes
         // 0xFF336699.
-        Integer customTabsIntentBuilder_toolbarColor_e1 = (ContextHelper.getColor(paramActivity, R.color.ads_main_color) | 0xFF000000);
-        Intent customTabsIntentBuilder_intent_e = mIntent;
+        Integer toolbarColor = ContextHelper.getColor(activity, R.color.ads_main_color) | 0xFF000000;
 
 
         // The Custom Tabs protocol recognises an intent by the SESSION extra, even with a null
         // binder. A fresh Intent has no extras, so this branch always runs.
-        if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             Bundle bundle = new Bundle();
             BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
-            customTabsIntentBuilder_intent_e.putExtras(bundle);
+            intent.putExtras(bundle);
         }
 
 
 // Enable Instant Apps.
-        customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         Bundle bundle = new Bundle();
-        if (customTabsIntentBuilder_toolbarColor_e1 != null) {
-            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e1);
+        if (toolbarColor != null) {
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
 
-        customTabsIntentBuilder_intent_e.putExtras(bundle);
+        intent.putExtras(bundle);
 
-        customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
         // Resolution is restricted to the Chrome package.
-        customTabsIntentBuilder_intent_e.setPackage("com.android.chrome");
-        customTabsIntentBuilder_intent_e.setData(Uri.parse(intentAdsadsRedirectUrl));
-        ContextHelper.ActivityLauncher.startActivity(paramActivity, customTabsIntentBuilder_intent_e, null);
+        intent.setPackage("com.android.chrome");
+        intent.setData(Uri.parse(redirectUrl));
+        ContextHelper.ActivityLauncher.startActivity(activity, intent, null);
         customTabCallback = new IntentAdCallback() {};
         resumeCallback = this;
 
@@ -906,13 +891,13 @@ public class AdsDialog extends Dialog {
         TextView InstallTitleTev = dialog.findViewById(R.id.InstallTitleTextView);
 
         final TextView timerTv = dialog.findViewById(R.id.AdCloseTimerTextView);
-        webView = (WebView) dialog.findViewById(R.id.AdsWebView);
+        webView = dialog.findViewById(R.id.AdsWebView);
         TextView AdsLableTev = dialog.findViewById(R.id.AdsTitleTextView);
         FrameLayout InstallTitleHereFrameLayout = dialog.findViewById(R.id.InstallTitleFrameLayout);
         TextView InstallTitleBorderTextView = dialog.findViewById(R.id.InstallTitleBorderTextView);
         videoView = dialog.findViewById(R.id.AdVideoView);
 
-        VideoPlayerFrameLayout = (FrameLayout) dialog.findViewById(R.id.VideoViewFrameLayout);
+        VideoPlayerFrameLayout = dialog.findViewById(R.id.VideoViewFrameLayout);
         ImageView muteImage = dialog.findViewById(R.id.MuteIconImageView);
         ImageView unmuteImage = dialog.findViewById(R.id.UnMuteIconImageView);
 
