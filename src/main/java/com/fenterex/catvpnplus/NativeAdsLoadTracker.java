@@ -32,11 +32,11 @@ public class NativeAdsLoadTracker extends NativeAdPreloader {
     }
 
     /** The splash's preloads: the Ad Manager id goes to the medium and small Ad Manager slots, the AdMob id to AdMob's. */
-    public static void loadFacebookNative(Activity activity, String adUnitId) {
+    public static void loadAdManagerNative(Activity activity, String adUnitId) {
         preloadAdManagerNativeAd(activity, adUnitId);
     }
 
-    public static void loadFacebookNativeBanner(Activity activity, String adUnitId) {
+    public static void loadAdManagerNativeBanner(Activity activity, String adUnitId) {
         preloadAdManagerSmallNative(activity, adUnitId);
     }
 

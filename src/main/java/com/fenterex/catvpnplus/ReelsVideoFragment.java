@@ -25,14 +25,12 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +63,7 @@ public class ReelsVideoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reels_video, container, false);
 
-        ActivityHelper activityHelper = new ActivityHelper(getHostActivity());
+        new ActivityHelper(getHostActivity());
         hostContext = getAppContext();
 
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -81,7 +79,7 @@ public class ReelsVideoFragment extends BaseFragment {
                 downloadDialog.setCanceledOnTouchOutside(false);
                 downloadProgressBar = downloadDialog.findViewById(R.id.progress_download_video);
                 downloadProgressBar.setProgress(0);
-                ((CardView) downloadDialog.findViewById(R.id.ll_cancel_download)).setOnClickListener(new CancelDownloadClickListener(this));
+                downloadDialog.findViewById(R.id.ll_cancel_download).setOnClickListener(new CancelDownloadClickListener(this));
                 downloadDialog.getWindow().setLayout(-1, -1);
             }
 
@@ -139,9 +137,9 @@ public class ReelsVideoFragment extends BaseFragment {
                     if (firstVisibleItems.length > 0) {
                         pastVisibleItems = firstVisibleItems[0];
 
-                        for (int i4 : firstVisibleItems) {
-                            if (i4 < pastVisibleItems) {
-                                pastVisibleItems = i4;
+                        for (int firstVisible : firstVisibleItems) {
+                            if (firstVisible < pastVisibleItems) {
+                                pastVisibleItems = firstVisible;
                             }
                         }
                     }
@@ -394,11 +392,9 @@ public class ReelsVideoFragment extends BaseFragment {
             downloadLayout = view.findViewById(R.id.DownloadLinearLayout);
             mainLayout = view.findViewById(R.id.MainRelativeLayout);
             playPauseIcon = view.findViewById(R.id.PlayPauseImageView);
-            CircleImageView profileImage = view.findViewById(R.id.UserProfileCircleImageView);
             usernameText = view.findViewById(R.id.UsernameTextView);
             likeIcon = view.findViewById(R.id.LikeImageView);
             likeLayout = view.findViewById(R.id.LikeLinearLayout);
-            LinearLayout userProfileLayout = (LinearLayout) view.findViewById(R.id.UserProfileLinearLayout);
             videoProgressBar = view.findViewById(R.id.VideoProgressBar);
             usernameText.setSelected(true);
         }
@@ -469,7 +465,6 @@ public class ReelsVideoFragment extends BaseFragment {
                 downloadDialog.show();
             }
 
-            Downloader downloader = this.downloader;
             DownloadRequest.Builder builder = new DownloadRequest.Builder();
             builder.setUrl(url);
             builder.maxRetries = 5;

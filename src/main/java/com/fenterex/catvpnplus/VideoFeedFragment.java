@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -108,7 +107,6 @@ public class VideoFeedFragment extends BaseFragment {
         videoService.enqueue(new ApiCallback<VideoFeed>() {
             @Override
             public void onFailure(ApiCall<VideoFeed> call, Throwable t) {
-                int page = INITIAL_PAGE;
                 // A failure stops the spinners and shows the failure; its Refresh or a swipe loads
                 // again.
                 swipeRefreshLayout.setRefreshing(false);
@@ -157,7 +155,7 @@ public class VideoFeedFragment extends BaseFragment {
 
                 downloadProgressBar = downloadDialog.findViewById(R.id.progress_download_video);
                 downloadProgressBar.setProgress(0);
-                ((CardView) downloadDialog.findViewById(R.id.ll_cancel_download))
+                downloadDialog.findViewById(R.id.ll_cancel_download)
                         .setOnClickListener(new CancelDownloadClickListener(this));
                 // -1 for both sides makes the dialog fill the screen.
                 downloadDialog.getWindow().setLayout(-1, -1);

@@ -1025,14 +1025,14 @@ public class Ads_SplashActivity extends BaseActivity {
                 // AdsTypeNative "2" preloads with AdsUtils.adManagerThirdId and "4" with
                 // AdsUtils.admobThirdId. Any other value preloads no native ad.
                 if (AdsTypeNative.matches("2")) {
-                    NativeAdsLoadTracker.loadFacebookNative(this, AdsUtils.adManagerThirdId);
+                    NativeAdsLoadTracker.loadAdManagerNative(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeNative.matches("4")) {
                     NativeAdsLoadTracker.loadAdmobNative(this, AdsUtils.admobThirdId);
                 }
                 // Each native-banner preload also needs its own NativeBannerStatus to be exactly
                 // "0". Both of those default to "1".
                 if (AdsTypeBanner.matches("2") && AdManagerNativeBannerStatus.matches("0")) {
-                    NativeAdsLoadTracker.loadFacebookNativeBanner(this, AdsUtils.adManagerThirdId);
+                    NativeAdsLoadTracker.loadAdManagerNativeBanner(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeBanner.matches("4") && AdmobNativeBannerStatus.matches("0")) {
                     NativeAdsLoadTracker.loadAdmobNativeBanner(this, AdsUtils.admobThirdId);
                 }
