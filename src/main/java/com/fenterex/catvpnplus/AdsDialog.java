@@ -1006,42 +1006,42 @@ public class AdsDialog extends Dialog {
                 // user taps.
                 String adsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
 
-                Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent("android.intent.action.VIEW");
 
 
-                ColorSchemeParams colorSchemeParams_compileAdsBuild = new ColorSchemeParams();
+                ColorSchemeParams colorScheme = new ColorSchemeParams();
 
-                colorSchemeParams_compileAdsBuild.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
+                colorScheme.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
 
 
-                if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
                     BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
-                    customTabsIntentBuilder_intent_e.putExtras(bundle);
+                    intent.putExtras(bundle);
                 }
 
 
 // Enable Instant Apps.
-                customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                final Integer customTabsIntentBuilder_toolbarColor_e4 = colorSchemeParams_compileAdsBuild.toolbarColor;
+                final Integer toolbarColor = colorScheme.toolbarColor;
 
                 Bundle bundle = new Bundle();
-                if (customTabsIntentBuilder_toolbarColor_e4 != null) {
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e4);
+                if (toolbarColor != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
 
-                customTabsIntentBuilder_intent_e.putExtras(bundle);
+                intent.putExtras(bundle);
 
-                customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                CustomTabsIntentWrapper customTabsIntentWrapper_customTabsIntent_e = new CustomTabsIntentWrapper(customTabsIntentBuilder_intent_e, null);
-
-
-                customTabsIntentWrapper_customTabsIntent_e.intent.setPackage("com.android.chrome");
+                CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(intent, null);
 
 
-                customTabsIntentWrapper_customTabsIntent_e.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
+                customTabsIntent.intent.setPackage("com.android.chrome");
+
+
+                customTabsIntent.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
 
             }
         });
@@ -1052,42 +1052,42 @@ public class AdsDialog extends Dialog {
 
                 String adsRedirectUrl = Ads_SplashActivity.AppURLInterstitialAds.get(AdsUtils.nativeAdCurrentIndex);
 
-                Intent customTabsIntentBuilder_intent_e = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent("android.intent.action.VIEW");
 
 
-                ColorSchemeParams colorSchemeParams_compileAdsBuild = new ColorSchemeParams();
+                ColorSchemeParams colorScheme = new ColorSchemeParams();
 
-                colorSchemeParams_compileAdsBuild.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
+                colorScheme.toolbarColor = ContextHelper.getColor(AdsDialog.this.activity, R.color.ads_main_color) | 0xFF000000;
 
 
-                if (!customTabsIntentBuilder_intent_e.hasExtra("android.support.customtabs.extra.SESSION")) {
+                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
                     BundleUtils.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
-                    customTabsIntentBuilder_intent_e.putExtras(bundle);
+                    intent.putExtras(bundle);
                 }
 
 
 // Enable Instant Apps.
-                customTabsIntentBuilder_intent_e.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                final Integer customTabsIntentBuilder_toolbarColor_e4 = colorSchemeParams_compileAdsBuild.toolbarColor;
+                final Integer toolbarColor = colorScheme.toolbarColor;
 
                 Bundle bundle = new Bundle();
-                if (customTabsIntentBuilder_toolbarColor_e4 != null) {
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", customTabsIntentBuilder_toolbarColor_e4);
+                if (toolbarColor != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
 
-                customTabsIntentBuilder_intent_e.putExtras(bundle);
+                intent.putExtras(bundle);
 
-                customTabsIntentBuilder_intent_e.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                CustomTabsIntentWrapper customTabsIntentWrapper_customTabsIntent_e = new CustomTabsIntentWrapper(customTabsIntentBuilder_intent_e, null);
-
-
-                customTabsIntentWrapper_customTabsIntent_e.intent.setPackage("com.android.chrome");
+                CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(intent, null);
 
 
-                customTabsIntentWrapper_customTabsIntent_e.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
+                customTabsIntent.intent.setPackage("com.android.chrome");
+
+
+                customTabsIntent.launchUrl(AdsDialog.this.activity, Uri.parse(adsRedirectUrl));
 
             }
         });
