@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -407,13 +408,13 @@ public class AdsUtils {
     public static void showNoInternetDialog(Activity activity) {
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_no_internet);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         // The dialog is 50 pixels narrower than the screen.
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() - 50, -2);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() - 50, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayout linearLayout = dialog.findViewById(R.id.OndataLL);
-        ((LinearLayout) dialog.findViewById(R.id.RefreshLL)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.RefreshLL).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // On success the activity is finished and restarted with its own intent, which
                 // reruns its startup.
@@ -424,14 +425,14 @@ public class AdsUtils {
                     return;
                 }
                 // With no network the dialog stays open and only a toast is shown.
-                Toast.makeText(activity, "Please Check Your Network Connection", 0).show();
+                Toast.makeText(activity, "Please Check Your Network Connection", Toast.LENGTH_SHORT).show();
             }
         });
         // Opens the system data roaming settings while the dialog stays open behind them.
         linearLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent("android.settings.DATA_ROAMING_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         });
@@ -504,13 +505,12 @@ public class AdsUtils {
      * with a rating.
      */
     public static void showRateUsDialog(Activity activity) {
-        final Activity activity2 = activity;
-        final Dialog dialog = new Dialog(activity2);
+        final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.rate_us_dialog);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() - 50, -2);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() - 50, ViewGroup.LayoutParams.WRAP_CONTENT);
         final RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
         TextView textView = dialog.findViewById(R.id.notnow);
         TextView textView2 = dialog.findViewById(R.id.submit);
@@ -525,19 +525,19 @@ public class AdsUtils {
                 // and shows a toast.
                 if (ratingBar.getRating() > 0.0f) {
                     dialog.dismiss();
-                    Uri parse = Uri.parse("market://details?id=" + activity2.getPackageName());
+                    Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     intent.addFlags(1208483840);
                     try {
-                        activity2.startActivity(intent);
+                        activity.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                        activity.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse(LogUtils.newBuilder("http://play.google.com/store/apps/details?id=")
-                                        .append(activity2.getPackageName()).toString())));
+                                        .append(activity.getPackageName()).toString())));
                     }
                     return;
                 }
-                Toast.makeText(activity2, "Please Give the Rating", 0).show();
+                Toast.makeText(activity, "Please Give the Rating", Toast.LENGTH_SHORT).show();
             }
         });
         dialog.show();
