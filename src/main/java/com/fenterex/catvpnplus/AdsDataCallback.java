@@ -339,7 +339,6 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
                 // the first match wins, and unknown keys are ignored. A null list skips this
                 // block.
                 if (activity.otherAppAdsList != null) {
-                    activity.otherAppAdsList.size();
                     for (int i = 0; i < activity.otherAppAdsList.size(); i++) {
                         AdsUtils.logDebug(LogUtils.startMessage("Ads_SplashActivity getOAppAdsExtraData ")
                                 .append(activity.otherAppAdsList.get(i).getKey()).toString(), activity.otherAppAdsList.get(i).getValue());

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,15 +74,15 @@ public class ReelsVideoFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 24) {
                 downloadDialog = new Dialog(getHostActivity());
                 downloadDialog.setCancelable(false);
-                downloadDialog.requestWindowFeature(1);
-                downloadDialog.getWindow().requestFeature(1);
+                downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                downloadDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 downloadDialog.setContentView(R.layout.dialog_download_file);
-                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 downloadDialog.setCanceledOnTouchOutside(false);
                 downloadProgressBar = downloadDialog.findViewById(R.id.progress_download_video);
                 downloadProgressBar.setProgress(0);
                 downloadDialog.findViewById(R.id.ll_cancel_download).setOnClickListener(new CancelDownloadClickListener(this));
-                downloadDialog.getWindow().setLayout(-1, -1);
+                downloadDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             try {
@@ -314,7 +316,7 @@ public class ReelsVideoFragment extends BaseFragment {
                 layoutInflater = ReelsVideoFragment.this.createLayoutInflater(null);
             }
             View view = layoutInflater.inflate(R.layout.item_reels_video, parent, false);
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new ReelViewHolder(view);
         }
 
@@ -424,10 +426,10 @@ public class ReelsVideoFragment extends BaseFragment {
                 shareIntent.putExtra("android.intent.extra.TEXT", "Download Cat VPN Plus for connect free vpn server of all countries and Watch comedy and funny short videos.\n\n http://play.google.com/store/apps/details?id=" + ReelsVideoFragment.this.getHostActivity().getPackageName());
                 shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
                 shareIntent.setType("video/*");
-                shareIntent.addFlags(1);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivityCompat(Intent.createChooser(shareIntent, "Share"));
             } else {
-                Toast.makeText(hostContext, "Download Success", 0).show();
+                Toast.makeText(hostContext, "Download Success", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -454,7 +456,7 @@ public class ReelsVideoFragment extends BaseFragment {
             if (downloadDialog.isShowing()) {
                 downloadDialog.dismiss();
             }
-            Toast.makeText(getHostActivity(), "onFailure" + errMsg, 0).show();
+            Toast.makeText(getHostActivity(), "onFailure" + errMsg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -478,7 +480,7 @@ public class ReelsVideoFragment extends BaseFragment {
             downloadId = downloader.enqueue(new DownloadRequest(builder, null));
 
         } catch (Exception e) {
-            Toast.makeText(getHostActivity(), "onFailure" + e.getMessage(), 0).show();
+            Toast.makeText(getHostActivity(), "onFailure" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -147,34 +149,34 @@ public class VideoFeedFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 24) {
                 downloadDialog = new Dialog(getActivity());
                 downloadDialog.setCancelable(false);
-                downloadDialog.requestWindowFeature(1);
-                downloadDialog.getWindow().requestFeature(1);
+                downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                downloadDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 downloadDialog.setContentView(R.layout.dialog_download_file);
-                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 downloadDialog.setCanceledOnTouchOutside(false);
 
                 downloadProgressBar = downloadDialog.findViewById(R.id.progress_download_video);
                 downloadProgressBar.setProgress(0);
                 downloadDialog.findViewById(R.id.ll_cancel_download)
                         .setOnClickListener(new CancelDownloadClickListener(this));
-                // -1 for both sides makes the dialog fill the screen.
-                downloadDialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT for both sides makes the dialog fill the screen.
+                downloadDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             /* Download Config */
             try {
                 // The downloader is created only once the dialog exists.
                 if (downloadDialog != null && !downloadDialog.isShowing()) {
-                    FileDownloader.Settings Builder = new FileDownloader.Settings();
-                    Builder.context = getActivity();
+                    FileDownloader.Settings settings = new FileDownloader.Settings();
+                    settings.context = getActivity();
 
-                    OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-                    OkHttpClient client = new OkHttpClient(okHttpClient);
-                    Builder.httpClient = (new HttpDownloadClient(client));
+                    OkHttpClient client = new OkHttpClient(clientBuilder);
+                    settings.httpClient = new HttpDownloadClient(client);
                     // Three worker threads for downloads.
-                    Builder.threadCount = 3;
-                    downloader = new FileDownloader(Builder);
+                    settings.threadCount = 3;
+                    downloader = new FileDownloader(settings);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
