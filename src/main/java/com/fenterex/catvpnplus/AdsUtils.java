@@ -512,14 +512,14 @@ public class AdsUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() - 50, ViewGroup.LayoutParams.WRAP_CONTENT);
         final RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
-        TextView textView = dialog.findViewById(R.id.notnow);
-        TextView textView2 = dialog.findViewById(R.id.submit);
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView notNowText = dialog.findViewById(R.id.notnow);
+        TextView submitText = dialog.findViewById(R.id.submit);
+        notNowText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        submitText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Any rating above zero opens the store page. A zero rating keeps the dialog open
                 // and shows a toast.
