@@ -1,6 +1,8 @@
 package com.fenterex.catvpnplus;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -38,11 +40,11 @@ public class SmallNativeAdListener implements NativeAdModel.OnLoadedListener {
         AdsUtils.logDebug("AdmobAdManagerAdsHelper  Load_ShowAdManagerSmallNativeAdLoaded onNativeAdLoaded ", LogUtils.builder("\nCount_AdManagerSmallNativeLoadedAds: ").append(AdsUtils.smallNativeCount).append("\nTotal_Count_AdManagerSmallNativeLoadedAds: ").append(AdsUtils.totalSmallNativeCount).append("\nnative_Ad: ").append(nativeAdModel).toString());
         LogUtils.appendAndLog(LogUtils.appendAndRestart(new StringBuilder().append("AdManagerAdsStatusSplash: "), Ads_SplashActivity.AdManagerAdsStatus, "AdmobAdManagerAdsHelper Load_ShowAdManagerSmallNativeAdLoaded onNativeAdLoaded ", "AdManagerNativeBannerStatusSplash: "), Ads_SplashActivity.AdManagerNativeBannerStatus, "AdmobAdManagerAdsHelper Load_ShowAdManagerSmallNativeAdLoaded onNativeAdLoaded ");
         if (!Ads_SplashActivity.AdManagerAdsStatus.matches("0") || !Ads_SplashActivity.AdManagerNativeBannerStatus.matches("0")) {
-            this.cardView.setVisibility(8);
-            this.linearLayout.setVisibility(0);
+            this.cardView.setVisibility(View.GONE);
+            this.linearLayout.setVisibility(View.VISIBLE);
         } else {
-            this.cardView.setVisibility(0);
-            this.linearLayout.setVisibility(8);
+            this.cardView.setVisibility(View.VISIBLE);
+            this.linearLayout.setVisibility(View.GONE);
         }
         Activity activity = this.content;
         FrameLayout frameLayout = this.frameLayout_in;
@@ -54,10 +56,10 @@ public class SmallNativeAdListener implements NativeAdModel.OnLoadedListener {
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) nativeAdView.findViewById(R.id.ad_headline)).setSelected(true);
         ((TextView) nativeAdView.findViewById(R.id.ad_advertiser)).setSelected(true);
-        LinearLayout linearLayout = (LinearLayout) nativeAdView.findViewById(R.id.NativeAdsMainLinearLayout);
+        LinearLayout linearLayout = nativeAdView.findViewById(R.id.NativeAdsMainLinearLayout);
         LogUtils.appendAndLog(LogUtils.builder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus, "AdmobAdManagerAdsHelper Show_SmallNative_Ads_Without_Load_populate ");
         if (Ads_SplashActivity.NativeAdsBGColorStatus.matches("0")) {
-            linearLayout.setBackgroundColor(-1);
+            linearLayout.setBackgroundColor(Color.WHITE);
             ((TextView) nativeAdView.findViewById(R.id.ad_headline)).setTextColor(ViewCompat.MEASURED_STATE_MASK);
             ((TextView) nativeAdView.findViewById(R.id.ad_advertiser)).setTextColor(ViewCompat.MEASURED_STATE_MASK);
         } else {
@@ -66,22 +68,22 @@ public class SmallNativeAdListener implements NativeAdModel.OnLoadedListener {
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action_button));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAdModel.getHeadline());
         if (nativeAdModel.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(8);
+            nativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
             ((Button) LogUtils.showCallToAction(nativeAdView, 0)).setText(nativeAdModel.getCallToAction());
         }
         if (nativeAdModel.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             LogUtils.showIcon((ImageView) nativeAdView.getIconView(), ((ImageResource) nativeAdModel.getIcon()).drawable, nativeAdView, 0);
         }
         if (nativeAdModel.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(8);
+            nativeAdView.getStarRatingView().setVisibility(View.GONE);
         } else {
             LogUtils.showRating(nativeAdModel, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
         }
         if (nativeAdModel.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(8);
+            nativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             LogUtils.showAdvertiser(nativeAdModel, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
         }
