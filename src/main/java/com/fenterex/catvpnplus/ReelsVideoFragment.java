@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,14 +27,12 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +65,7 @@ public class ReelsVideoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reels_video, container, false);
 
-        ActivityHelper activityHelper = new ActivityHelper(getHostActivity());
+        new ActivityHelper(getHostActivity());
         hostContext = getAppContext();
 
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -74,15 +74,15 @@ public class ReelsVideoFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 24) {
                 downloadDialog = new Dialog(getHostActivity());
                 downloadDialog.setCancelable(false);
-                downloadDialog.requestWindowFeature(1);
-                downloadDialog.getWindow().requestFeature(1);
+                downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                downloadDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 downloadDialog.setContentView(R.layout.dialog_download_file);
-                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 downloadDialog.setCanceledOnTouchOutside(false);
                 downloadProgressBar = downloadDialog.findViewById(R.id.progress_download_video);
                 downloadProgressBar.setProgress(0);
-                ((CardView) downloadDialog.findViewById(R.id.ll_cancel_download)).setOnClickListener(new CancelDownloadClickListener(this));
-                downloadDialog.getWindow().setLayout(-1, -1);
+                downloadDialog.findViewById(R.id.ll_cancel_download).setOnClickListener(new CancelDownloadClickListener(this));
+                downloadDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             try {
@@ -139,9 +139,9 @@ public class ReelsVideoFragment extends BaseFragment {
                     if (firstVisibleItems.length > 0) {
                         pastVisibleItems = firstVisibleItems[0];
 
-                        for (int i4 : firstVisibleItems) {
-                            if (i4 < pastVisibleItems) {
-                                pastVisibleItems = i4;
+                        for (int firstVisible : firstVisibleItems) {
+                            if (firstVisible < pastVisibleItems) {
+                                pastVisibleItems = firstVisible;
                             }
                         }
                     }
@@ -316,7 +316,7 @@ public class ReelsVideoFragment extends BaseFragment {
                 layoutInflater = ReelsVideoFragment.this.createLayoutInflater(null);
             }
             View view = layoutInflater.inflate(R.layout.item_reels_video, parent, false);
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new ReelViewHolder(view);
         }
 
@@ -394,11 +394,9 @@ public class ReelsVideoFragment extends BaseFragment {
             downloadLayout = view.findViewById(R.id.DownloadLinearLayout);
             mainLayout = view.findViewById(R.id.MainRelativeLayout);
             playPauseIcon = view.findViewById(R.id.PlayPauseImageView);
-            CircleImageView profileImage = view.findViewById(R.id.UserProfileCircleImageView);
             usernameText = view.findViewById(R.id.UsernameTextView);
             likeIcon = view.findViewById(R.id.LikeImageView);
             likeLayout = view.findViewById(R.id.LikeLinearLayout);
-            LinearLayout userProfileLayout = (LinearLayout) view.findViewById(R.id.UserProfileLinearLayout);
             videoProgressBar = view.findViewById(R.id.VideoProgressBar);
             usernameText.setSelected(true);
         }
@@ -428,10 +426,10 @@ public class ReelsVideoFragment extends BaseFragment {
                 shareIntent.putExtra("android.intent.extra.TEXT", "Download Cat VPN Plus for connect free vpn server of all countries and Watch comedy and funny short videos.\n\n http://play.google.com/store/apps/details?id=" + ReelsVideoFragment.this.getHostActivity().getPackageName());
                 shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
                 shareIntent.setType("video/*");
-                shareIntent.addFlags(1);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivityCompat(Intent.createChooser(shareIntent, "Share"));
             } else {
-                Toast.makeText(hostContext, "Download Success", 0).show();
+                Toast.makeText(hostContext, "Download Success", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -458,7 +456,7 @@ public class ReelsVideoFragment extends BaseFragment {
             if (downloadDialog.isShowing()) {
                 downloadDialog.dismiss();
             }
-            Toast.makeText(getHostActivity(), "onFailure" + errMsg, 0).show();
+            Toast.makeText(getHostActivity(), "onFailure" + errMsg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -469,7 +467,6 @@ public class ReelsVideoFragment extends BaseFragment {
                 downloadDialog.show();
             }
 
-            Downloader downloader = this.downloader;
             DownloadRequest.Builder builder = new DownloadRequest.Builder();
             builder.setUrl(url);
             builder.maxRetries = 5;
@@ -483,7 +480,7 @@ public class ReelsVideoFragment extends BaseFragment {
             downloadId = downloader.enqueue(new DownloadRequest(builder, null));
 
         } catch (Exception e) {
-            Toast.makeText(getHostActivity(), "onFailure" + e.getMessage(), 0).show();
+            Toast.makeText(getHostActivity(), "onFailure" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

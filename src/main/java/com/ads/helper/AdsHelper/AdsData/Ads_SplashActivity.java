@@ -18,7 +18,7 @@ import com.ads.helper.AdsHelper.AdmobOpenAdsForground;
 import com.ads.helper.AdsHelper.AdsData.UpdateApp.UpdateAppActivity;
 import com.facebook.ads.AdSettings;
 import com.fenterex.catvpnplus.AdConfig;
-import com.fenterex.catvpnplus.AdConfig2;
+import com.fenterex.catvpnplus.AppAdsConfig;
 import com.fenterex.catvpnplus.AdListener;
 import com.fenterex.catvpnplus.AdSlot;
 import com.fenterex.catvpnplus.AdsDataItem;
@@ -246,7 +246,7 @@ public class Ads_SplashActivity extends BaseActivity {
     public List<InterstitialItem> interstitialItems;
     public List<BannerItem> bannerItems;
     public List<OtherAdsItem> otherAdsItems;
-    public static List<AdConfig2> adConfigList;
+    public static List<AppAdsConfig> adConfigList;
     public static List<AdsDataItem> adsDataItems;
     public List<AppSettingItem> otherAppAdsList;
     public static List<AppSettingItem> adsExtraList;
@@ -1025,14 +1025,14 @@ public class Ads_SplashActivity extends BaseActivity {
                 // AdsTypeNative "2" preloads with AdsUtils.adManagerThirdId and "4" with
                 // AdsUtils.admobThirdId. Any other value preloads no native ad.
                 if (AdsTypeNative.matches("2")) {
-                    NativeAdsLoadTracker.loadFacebookNative(this, AdsUtils.adManagerThirdId);
+                    NativeAdsLoadTracker.loadAdManagerNative(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeNative.matches("4")) {
                     NativeAdsLoadTracker.loadAdmobNative(this, AdsUtils.admobThirdId);
                 }
                 // Each native-banner preload also needs its own NativeBannerStatus to be exactly
                 // "0". Both of those default to "1".
                 if (AdsTypeBanner.matches("2") && AdManagerNativeBannerStatus.matches("0")) {
-                    NativeAdsLoadTracker.loadFacebookNativeBanner(this, AdsUtils.adManagerThirdId);
+                    NativeAdsLoadTracker.loadAdManagerNativeBanner(this, AdsUtils.adManagerThirdId);
                 } else if (AdsTypeBanner.matches("4") && AdmobNativeBannerStatus.matches("0")) {
                     NativeAdsLoadTracker.loadAdmobNativeBanner(this, AdsUtils.admobThirdId);
                 }
