@@ -1,11 +1,11 @@
-// Stand-in for AndroidX AlertController (outside library): AlertParams/b hold d title, f message, g/h positive, i/j negative, k cancelable.
+// Stand-in for AndroidX AlertController (outside library).
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    public View A;
+    public View mScrollView;
 
     public static void manipulateScrollIndicators(View content, View top, View bottom) {
         if (content == null) return;
@@ -14,15 +14,12 @@ public class AlertController {
     }
 
     public static class AlertParams {
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean k = true;
-    }
-
-    public static class b extends AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public boolean mCancelable = true;
     }
 }

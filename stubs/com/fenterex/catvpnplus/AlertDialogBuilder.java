@@ -19,14 +19,14 @@ public class AlertDialogBuilder {
 
     public static class Builder {
         public final Context context;
-        public final AlertController.b params = new AlertController.b();
+        public final AlertController.AlertParams params = new AlertController.AlertParams();
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder setMessage(CharSequence message) {
-            params.f = message;
+            params.mMessage = message;
             return this;
         }
 
@@ -35,9 +35,9 @@ public class AlertDialogBuilder {
         }
 
         public AlertDialogBuilder create() {
-            AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(params.d).setMessage(params.f).setCancelable(params.k);
-            if (params.g != null) b.setPositiveButton(params.g, params.h);
-            if (params.i != null) b.setNegativeButton(params.i, params.j);
+            AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(params.mTitle).setMessage(params.mMessage).setCancelable(params.mCancelable);
+            if (params.mPositiveButtonText != null) b.setPositiveButton(params.mPositiveButtonText, params.mPositiveButtonListener);
+            if (params.mNegativeButtonText != null) b.setNegativeButton(params.mNegativeButtonText, params.mNegativeButtonListener);
             return new AlertDialogBuilder(b.create());
         }
     }

@@ -27,14 +27,14 @@ public class AdsDataCallback implements ApiCallback<AdsDataResponse> {
     public void onFailure(ApiCall<AdsDataResponse> call, Throwable t) {
         AdsUtils.logDebug("Ads_SplashActivity getOAppAdsData onFailure ", LogUtils.startMessage("t: ").append(t.getMessage()).toString());
         AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity.activity);
-        builder.params.d = "Request Failed";
+        builder.params.mTitle = "Request Failed";
         builder.setMessage(R.string.ResponseFiled);
-        AlertController.b params = builder.params;
-        params.k = true;
+        AlertController.AlertParams params = builder.params;
+        params.mCancelable = true;
         DialogInterface.OnClickListener listener =
                 (dialogInterface, i) -> Ads_SplashActivity.getOAppAdsData(activity);
-        params.g = "Refresh";
-        params.h = listener;
+        params.mPositiveButtonText = "Refresh";
+        params.mPositiveButtonListener = listener;
         builder.create().show();
     }
 

@@ -17,7 +17,7 @@ public class AlertSetupTask implements Runnable {
 
     @Override
     public void run() {
-        AlertController.manipulateScrollIndicators(this.controller.A, this.topView, this.bottomView);
+        AlertController.manipulateScrollIndicators(this.controller.mScrollView, this.topView, this.bottomView);
 
     }
 }

@@ -407,14 +407,14 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
     public void onFailure(ApiCall<AppAdsResponse> call, Throwable t) {
         AdsUtils.logDebug("Ads_SplashActivity getAppAdsData onFailure ", "t: " + t.getMessage());
         AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity.activity);
-        builder.params.d = "Request Failed";
+        builder.params.mTitle = "Request Failed";
         builder.setMessage(R.string.ResponseFiled);
-        AlertController.b params = builder.params;
-        params.k = true;
-        params.g = "Refresh";
+        AlertController.AlertParams params = builder.params;
+        params.mCancelable = true;
+        params.mPositiveButtonText = "Refresh";
         // Refresh sends the same request again with the same activity. Each further failure shows
         // another dialog, with no limit on retries.
-        params.h = (dialog, which) -> {
+        params.mPositiveButtonListener = (dialog, which) -> {
             Ads_SplashActivity.getAppAdsData(activity);
         };
         AlertDialogBuilder alertDialogBuilder = builder.create();

@@ -223,25 +223,25 @@ public class ReelsVideoFragment extends BaseFragment {
 
                     AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getHostActivity());
                     AlertController.AlertParams params = builder.params;
-                    params.d = "Server Response";
-                    params.f = "Server in Maintain, Check after few Minutes";
-                    params.k = true;
+                    params.mTitle = "Server Response";
+                    params.mMessage = "Server in Maintain, Check after few Minutes";
+                    params.mCancelable = true;
                     DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             showPage(currentPage);
                         }
                     };
-                    params.g = "Refresh";
-                    params.h = refreshListener;
+                    params.mPositiveButtonText = "Refresh";
+                    params.mPositiveButtonListener = refreshListener;
                     DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     };
-                    params.i = "Cancel";
-                    params.j = cancelListener;
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = cancelListener;
                     builder.create().show();
 
                 }

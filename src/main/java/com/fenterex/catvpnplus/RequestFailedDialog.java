@@ -7,11 +7,11 @@ public class RequestFailedDialog {
     public static void show(Activity activity, Runnable refresh) {
         if (activity == null || activity.isFinishing()) return;
         AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
-        builder.params.d = "Request Failed";
+        builder.params.mTitle = "Request Failed";
         builder.setMessage(R.string.ResponseFiled);
-        builder.params.k = true;
-        builder.params.g = "Refresh";
-        builder.params.h = (dialog, which) -> refresh.run();
+        builder.params.mCancelable = true;
+        builder.params.mPositiveButtonText = "Refresh";
+        builder.params.mPositiveButtonListener = (dialog, which) -> refresh.run();
         builder.create().show();
     }
 }

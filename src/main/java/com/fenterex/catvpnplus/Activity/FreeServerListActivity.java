@@ -163,10 +163,10 @@ public class FreeServerListActivity  extends BaseActivity {
                                    if (FreeServerListActivity.this != null) {
                                        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(FreeServerListActivity.this);
                                        // Dialog title
-                                       builder.params.d = "Request Failed";
+                                       builder.params.mTitle = "Request Failed";
                                        builder.setMessage(R.string.ResponseFiled);
                                        AlertController.AlertParams params = builder.params;
-                                       params.k = true;
+                                       params.mCancelable = true;
                                        DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                                            @Override
                                            public void onClick(DialogInterface dialog, int which) {
@@ -176,8 +176,8 @@ public class FreeServerListActivity  extends BaseActivity {
                                            }
                                        };
                                        // Button text and its click listener
-                                       params.g = "Refresh";
-                                       params.h = refreshListener;
+                                       params.mPositiveButtonText = "Refresh";
+                                       params.mPositiveButtonListener = refreshListener;
                                        AlertDialogBuilder alertDialog = builder.create();
                                        alertDialog.show();
                                    }

@@ -163,13 +163,13 @@ public class VIPServerListActivity extends BaseActivity
                     AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
 
                     // Title, cancelable flag and positive button are set directly on the dialog params
-                    builder.params.d = "Request Failed";
+                    builder.params.mTitle = "Request Failed";
                     builder.setMessage(R.string.ResponseFiled);
-                    AlertController.b params = builder.params;
-                    params.k = true;
+                    AlertController.AlertParams params = builder.params;
+                    params.mCancelable = true;
 
-                    params.g = "Refresh";
-                    params.h = new DialogInterface.OnClickListener() {
+                    params.mPositiveButtonText = "Refresh";
+                    params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
                             loadServers();

@@ -326,15 +326,15 @@ public class Ads_SplashActivity extends BaseActivity {
                 AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
 
                 // dialog fields are set directly on the builder params
-                builder.params.d = "Request Failed";
+                builder.params.mTitle = "Request Failed";
                 builder.setMessage(R.string.ResponseFiled);
                 AlertController.AlertParams params = builder.params;
-                params.k = true;
+                params.mCancelable = true;
 
-                params.g = "Refresh";
+                params.mPositiveButtonText = "Refresh";
                 // Refresh issues the whole retention request again, and a repeated failure shows
                 // another dialog.
-                params.h = new DialogInterface.OnClickListener() {
+                params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         countUserRetention();
 
@@ -434,15 +434,15 @@ public class Ads_SplashActivity extends BaseActivity {
                 AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
 
                 // dialog fields are set directly on the builder params
-                builder.params.d = "Request Failed";
+                builder.params.mTitle = "Request Failed";
                 builder.setMessage(R.string.ResponseFiled);
                 AlertController.AlertParams params = builder.params;
-                params.k = true;
+                params.mCancelable = true;
 
-                params.g = "Refresh";
+                params.mPositiveButtonText = "Refresh";
                 // Refresh repeats the whole base-URL request, including the install-flag branch on
                 // success.
-                params.h = new DialogInterface.OnClickListener() {
+                params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         getAppAdsBaseURL();
 
