@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (outside library): c() getInstance, j the topics task, g auto-init; topic subscriptions complete at once.
+// Stand-in for Firebase Cloud Messaging (outside library): topic subscriptions complete at once.
 package com.google.firebase.messaging;
 
 import com.fenterex.catvpnplus.AppContextHolder;
@@ -11,19 +11,19 @@ import java.util.Set;
 
 public class FirebaseMessaging {
     public static FirebaseMessaging instance;
-    public final AppContextHolder a_3;
-    public final CompletableTask<FirebaseMessaging> j;
-    public final a g = new a();
+    public final AppContextHolder firebaseApp;
+    public final CompletableTask<FirebaseMessaging> topicsSubscriberTask;
+    public final AutoInit autoInit = new AutoInit();
     public final Set<String> topics = new LinkedHashSet<>();
 
     public FirebaseMessaging(AppContextHolder app) {
-        a_3 = app;
-        j = new CompletableTask<>(this, null);
+        firebaseApp = app;
+        topicsSubscriberTask = new CompletableTask<>(this, null);
     }
 
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         AppContextHolder app = AppContextHolder.getInstance();
-        if (instance == null || instance.a_3 != app) instance = new FirebaseMessaging(app);
+        if (instance == null || instance.firebaseApp != app) instance = new FirebaseMessaging(app);
         return instance;
     }
 
@@ -32,15 +32,15 @@ public class FirebaseMessaging {
         return new CompletableTask<>(null, null);
     }
 
-    public void i() {
+    public void startSyncIfNecessary() {
     }
 
-    public static class a {
-        public Subscriber a = new Subscriber();
-        public EventCallback c;
-        public Boolean d;
+    public static class AutoInit {
+        public Subscriber subscriber = new Subscriber();
+        public EventCallback dataCollectionDefaultChangeEventHandler;
+        public Boolean autoInitEnabled;
 
-        public void a() {
+        public void initialize() {
         }
     }
 

@@ -39,9 +39,9 @@ public class SplashTest extends AppTestBase {
         assertEquals("1", AdsConfigInitializer.prefs.getString("AppStatus", null));
         ActivityHelper.editor.putBoolean("PolicyStatus", true).commit();
         Ads_SplashActivity.tokenType = 0;
-        FirebaseMessaging.c().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         assertEquals(StartActivity.class.getName(), name(runSplash()));
-        assertEquals("[com.fenterex.catvpnplus, com.fenterex.catvpnplus_1]", FirebaseMessaging.c().topics.toString());
+        assertEquals("[com.fenterex.catvpnplus, com.fenterex.catvpnplus_1]", FirebaseMessaging.getInstance().topics.toString());
         assertTrue(AdsConfigInitializer.prefs.getString("AdmobNativeIDListPref", "").contains("admob-native-2"));
     }
 

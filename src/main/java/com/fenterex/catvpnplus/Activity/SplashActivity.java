@@ -71,30 +71,30 @@ public class SplashActivity extends Ads_SplashActivity {
         AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenType: " + Ads_SplashActivity.tokenType);
         // Two topic requests are made. The first uses the package name alone, the second the
         // package name, "_" and tokenType, e.g. tokenType 1 gives the name ending in "_1".
-        FirebaseMessaging.c().j.continueWith(new TopicRequest(getPackageName().toString())).addListener(new GenerateTokenListener());
-        FirebaseMessaging.c().j.continueWith(new TopicRequest(getPackageName().toString() + "_" + tokenType)).addListener(new TypedTopicSuccessListener());
+        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName().toString())).addListener(new GenerateTokenListener());
+        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName().toString() + "_" + tokenType)).addListener(new TypedTopicSuccessListener());
 
         // Turns on automatic initialization of Firebase Messaging
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        FirebaseMessaging.a autoInit = messaging.g;
-        // Listener removal, the stored auto_init flag and the change to d all happen under the
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        FirebaseMessaging.AutoInit autoInit = messaging.autoInit;
+        // Listener removal, the stored auto_init flag and the change to autoInitEnabled all happen under the
         // lock on autoInit. The handler is cleared after unsubscribing so it is never removed
         // twice.
         synchronized (autoInit) {
-            autoInit.a();
-            EventCallback handler = autoInit.c;
+            autoInit.initialize();
+            EventCallback handler = autoInit.dataCollectionDefaultChangeEventHandler;
             if (handler != null) {
-                autoInit.a.unsubscribe(AutoInitEvent.class, handler);
-                autoInit.c = null;
+                autoInit.subscriber.unsubscribe(AutoInitEvent.class, handler);
+                autoInit.dataCollectionDefaultChangeEventHandler = null;
             }
-            AppContextHolder app = messaging.a_3;
+            AppContextHolder app = messaging.firebaseApp;
             app.checkState();
             SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
             editor.putBoolean("auto_init", true);
             // apply writes asynchronously. The in-memory value is visible at once.
             editor.apply();
-            messaging.i();
-            autoInit.d = Boolean.TRUE;
+            messaging.startSyncIfNecessary();
+            autoInit.autoInitEnabled = Boolean.TRUE;
         }
 
         // The animation and ad loading happen only with a network. Otherwise the no-internet
