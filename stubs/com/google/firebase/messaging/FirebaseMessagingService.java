@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseMessagingService (outside library): a Service whose MESSAGING_EVENT intents reach e(fq7) (onMessageReceived).
+// Stand-in for Firebase's FirebaseMessagingService (outside library): a Service whose MESSAGING_EVENT intents reach onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -9,21 +9,21 @@ import android.os.IBinder;
 import com.fenterex.catvpnplus.fq7;
 
 public class FirebaseMessagingService extends Service {
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 
-    public void e(fq7 remoteMessage) {
+    public void onMessageReceived(fq7 remoteMessage) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Bundle extras = intent == null ? null : intent.getExtras();
         if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-            g(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
             stopSelf(startId);
         } else if (extras != null) {
             new Thread(() -> {
-                e(new fq7(extras));
+                onMessageReceived(new fq7(extras));
                 stopSelf(startId);
             }).start();
         } else {

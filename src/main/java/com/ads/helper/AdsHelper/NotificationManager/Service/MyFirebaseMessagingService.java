@@ -37,11 +37,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public PendingIntent pendingIntent;
 
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
-    public void e(fq7 remoteMessage) {
+    public void onMessageReceived(fq7 remoteMessage) {
         if (remoteMessage.t == null) {
             if (dq7.l(remoteMessage.r)) {
                 remoteMessage.t = new fq7.b(new dq7(remoteMessage.r), null);
