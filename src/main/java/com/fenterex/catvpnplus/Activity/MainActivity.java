@@ -195,45 +195,45 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
             // Drawer settings for a gravity are created on first use
-            int scaleGravity = drawer.z(Gravity.START);
-            AdvanceDrawerLayout.b scaleSetting;
-            if (!drawer.c0.containsKey(scaleGravity)) {
-                scaleSetting = drawer.new b();
-                drawer.c0.put(scaleGravity, scaleSetting);
+            int scaleGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
+            AdvanceDrawerLayout.Setting scaleSetting;
+            if (!drawer.settings.containsKey(scaleGravity)) {
+                scaleSetting = drawer.new Setting();
+                drawer.settings.put(scaleGravity, scaleSetting);
             } else {
-                scaleSetting = drawer.c0.get(scaleGravity);
+                scaleSetting = drawer.settings.get(scaleGravity);
             }
-            scaleSetting.a = 0.9f;
+            scaleSetting.percentage = 0.9f;
             drawer.setStatusBarBackground(null);
             drawer.setSystemUiVisibility(0);
-            scaleSetting.b = 0;
-            scaleSetting.d = 0.0f;
+            scaleSetting.scrimColor = 0;
+            scaleSetting.drawerElevation = 0.0f;
 
-            int radiusGravity = drawer.z(Gravity.START);
-            AdvanceDrawerLayout.b radiusSetting;
-            if (!drawer.c0.containsKey(radiusGravity)) {
-                radiusSetting = drawer.new b();
-                drawer.c0.put(radiusGravity, radiusSetting);
+            int radiusGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
+            AdvanceDrawerLayout.Setting radiusSetting;
+            if (!drawer.settings.containsKey(radiusGravity)) {
+                radiusSetting = drawer.new Setting();
+                drawer.settings.put(radiusGravity, radiusSetting);
             } else {
-                radiusSetting = drawer.c0.get(radiusGravity);
+                radiusSetting = drawer.settings.get(radiusGravity);
             }
             // This block and the next use the same gravity argument as the one above. When they
             // resolve to the same key, they change the existing entry instead of replacing it.
-            radiusSetting.e = 35.0f;
+            radiusSetting.radius = 35.0f;
 
-            int elevationGravity = drawer.z(Gravity.START);
-            AdvanceDrawerLayout.b elevationSetting;
-            if (!drawer.c0.containsKey(elevationGravity)) {
-                elevationSetting = drawer.new b();
-                drawer.c0.put(elevationGravity, elevationSetting);
+            int elevationGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
+            AdvanceDrawerLayout.Setting elevationSetting;
+            if (!drawer.settings.containsKey(elevationGravity)) {
+                elevationSetting = drawer.new Setting();
+                drawer.settings.put(elevationGravity, elevationSetting);
             } else {
-                elevationSetting = drawer.c0.get(elevationGravity);
+                elevationSetting = drawer.settings.get(elevationGravity);
             }
             // These repeat the values written to the first entry, so they change nothing when the
             // key matches.
-            elevationSetting.b = 0;
-            elevationSetting.d = 0.0f;
-            elevationSetting.c = 20.0f;
+            elevationSetting.scrimColor = 0;
+            elevationSetting.drawerElevation = 0.0f;
+            elevationSetting.elevation = 20.0f;
 
             DrawerLayoutBase drawerLayout = findViewById(R.id.drawer_layout);
             DrawerToggle toggle1 = new DrawerToggle(this, drawerLayout, null, 0, 0);
