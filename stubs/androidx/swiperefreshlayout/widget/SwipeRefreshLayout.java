@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout (outside library): pulling its list down from the top shows a spinner and calls the h (OnRefreshListener); shrunk fields I, O, P (spinner end offset), c0, t (refreshing), h() reset.
+// Stand-in for AndroidX SwipeRefreshLayout (outside library): pulling its list down from the top shows a spinner and calls its OnRefreshListener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -12,16 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    public interface h {
+    public interface OnRefreshListener {
         void onRefresh();
     }
 
-    public boolean I;
-    public int O;
-    public int P;
-    public boolean c0;
-    public boolean t;
-    public h listener;
+    public boolean mScale;
+    public int mOriginalOffsetTop;
+    public int mSpinnerOffsetEnd;
+    public boolean mUsingCustomStart;
+    public boolean mRefreshing;
+    public OnRefreshListener listener;
     public final ProgressBar spinner;
     public final int touchSlop;
     public float downY;
@@ -29,7 +29,7 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        P = (int) (64 * context.getResources().getDisplayMetrics().density);
+        mSpinnerOffsetEnd = (int) (64 * context.getResources().getDisplayMetrics().density);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         spinner = new ProgressBar(context);
         spinner.setVisibility(GONE);
@@ -41,7 +41,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
-    public void setOnRefreshListener(h listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -50,14 +50,14 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        t = refreshing;
+        mRefreshing = refreshing;
         if (spinner.getParent() == null) onFinishInflate();
-        ((LayoutParams) spinner.getLayoutParams()).topMargin = Math.max(O, P / 2);
+        ((LayoutParams) spinner.getLayoutParams()).topMargin = Math.max(mOriginalOffsetTop, mSpinnerOffsetEnd / 2);
         spinner.setVisibility(refreshing ? VISIBLE : GONE);
         spinner.requestLayout();
     }
 
-    public void h() {
+    public void reset() {
         spinner.setVisibility(GONE);
     }
 
@@ -75,7 +75,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (action == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
             dragging = false;
-        } else if (action == MotionEvent.ACTION_MOVE && !t && !canChildScrollUp() && ev.getY() - downY > touchSlop) {
+        } else if (action == MotionEvent.ACTION_MOVE && !mRefreshing && !canChildScrollUp() && ev.getY() - downY > touchSlop) {
             dragging = true;
         }
         return dragging;
@@ -85,7 +85,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) downY = ev.getY();
-        if (action == MotionEvent.ACTION_UP && !t && !canChildScrollUp() && ev.getY() - downY > P) {
+        if (action == MotionEvent.ACTION_UP && !mRefreshing && !canChildScrollUp() && ev.getY() - downY > mSpinnerOffsetEnd) {
             setRefreshing(true);
             if (listener != null) listener.onRefresh();
         }

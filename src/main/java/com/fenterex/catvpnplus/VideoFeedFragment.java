@@ -211,15 +211,15 @@ public class VideoFeedFragment extends BaseFragment {
                 }
             });
 
-            swipeRefreshLayout.I = false;
-            swipeRefreshLayout.O = 0;
-            swipeRefreshLayout.P = 200;
-            swipeRefreshLayout.c0 = true;
-            swipeRefreshLayout.h();
-            swipeRefreshLayout.t = false;
+            swipeRefreshLayout.mScale = false;
+            swipeRefreshLayout.mOriginalOffsetTop = 0;
+            swipeRefreshLayout.mSpinnerOffsetEnd = 200;
+            swipeRefreshLayout.mUsingCustomStart = true;
+            swipeRefreshLayout.reset();
+            swipeRefreshLayout.mRefreshing = false;
 
             swipeRefreshLayout.setColorSchemeResources(R.color.black);
-            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() { public void onRefresh() { loadVideos(); }
+            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() { public void onRefresh() { loadVideos(); }
             });
 
             loadVideos();
