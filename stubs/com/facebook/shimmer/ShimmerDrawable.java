@@ -1,4 +1,4 @@
-// Stand-in for Facebook ShimmerDrawable (outside library): a light band sweeping across; e is its ValueAnimator.
+// Stand-in for Facebook ShimmerDrawable (outside library): a light band sweeping across.
 package com.facebook.shimmer;
 
 import android.animation.ValueAnimator;
@@ -12,27 +12,27 @@ import android.graphics.drawable.Drawable;
 public class ShimmerDrawable extends Drawable {
     public final Paint paint = new Paint();
     public Shimmer shimmer = new Shimmer();
-    public ValueAnimator e;
+    public ValueAnimator mValueAnimator;
 
     public ShimmerDrawable() {
-        e = ValueAnimator.ofFloat(0f, 1f);
-        e.setRepeatCount(ValueAnimator.INFINITE);
-        e.setDuration(shimmer.duration);
-        e.addUpdateListener(animation -> invalidateSelf());
+        mValueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        mValueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mValueAnimator.setDuration(shimmer.duration);
+        mValueAnimator.addUpdateListener(animation -> invalidateSelf());
     }
 
     public void setShimmer(Shimmer shimmer) {
         this.shimmer = shimmer;
-        if (shimmer == null) e.cancel();
+        if (shimmer == null) mValueAnimator.cancel();
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (shimmer == null || !e.isRunning()) return;
+        if (shimmer == null || !mValueAnimator.isRunning()) return;
         Rect b = getBounds();
         float band = b.width() / 3f;
-        float x = b.left - band + (b.width() + band) * (float) e.getAnimatedValue();
+        float x = b.left - band + (b.width() + band) * (float) mValueAnimator.getAnimatedValue();
         paint.setColor(shimmer.highlightColor);
         canvas.drawRect(x, b.top, x + band, b.bottom, paint);
     }

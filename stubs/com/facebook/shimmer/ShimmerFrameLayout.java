@@ -1,4 +1,4 @@
-// Stand-in for Facebook ShimmerFrameLayout (outside library): a FrameLayout drawing its ShimmerDrawable s over its children; b() stops, a(shimmer) sets it.
+// Stand-in for Facebook ShimmerFrameLayout (outside library): a FrameLayout drawing its ShimmerDrawable over its children.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -8,38 +8,34 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ShimmerFrameLayout extends FrameLayout {
-    public final ShimmerDrawable s = new ShimmerDrawable();
+    public final ShimmerDrawable mShimmerDrawable = new ShimmerDrawable();
 
     public ShimmerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        s.setCallback(this);
+        mShimmerDrawable.setCallback(this);
     }
 
     public void stopShimmer() {
-        s.e.cancel();
+        mShimmerDrawable.mValueAnimator.cancel();
         invalidate();
     }
 
-    public void b() {
-        stopShimmer();
-    }
-
-    public ShimmerFrameLayout a(Shimmer shimmer) {
-        s.setShimmer(shimmer);
+    public ShimmerFrameLayout setShimmer(Shimmer shimmer) {
+        mShimmerDrawable.setShimmer(shimmer);
         return this;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        s.setBounds(0, 0, getWidth(), getHeight());
-        s.draw(canvas);
+        mShimmerDrawable.setBounds(0, 0, getWidth(), getHeight());
+        mShimmerDrawable.draw(canvas);
     }
 
     @Override
     protected boolean verifyDrawable(Drawable who) {
-        return who == s || super.verifyDrawable(who);
+        return who == mShimmerDrawable || super.verifyDrawable(who);
     }
 
     @Override

@@ -326,16 +326,16 @@ public class ReelsVideoFragment extends BaseFragment {
             ReelViewHolder viewHolder = (ReelViewHolder) holder;
 
             if (showingShimmer) {
-                com.facebook.shimmer.ShimmerDrawable shimmer = viewHolder.shimmerLayout.s;
-                ValueAnimator valueAnimator = shimmer.e;
+                com.facebook.shimmer.ShimmerDrawable shimmer = viewHolder.shimmerLayout.mShimmerDrawable;
+                ValueAnimator valueAnimator = shimmer.mValueAnimator;
                 if (valueAnimator != null && !valueAnimator.isStarted() && shimmer.getCallback() != null) {
-                    shimmer.e.start();
+                    shimmer.mValueAnimator.start();
                 }
 
             } else {
 
-                viewHolder.shimmerLayout.b();
-                viewHolder.shimmerLayout.a(null);
+                viewHolder.shimmerLayout.stopShimmer();
+                viewHolder.shimmerLayout.setShimmer(null);
 
                 Uri uri = Uri.parse(items.get(position).getVideoUrl());
                 viewHolder.videoView.setVideoURI(uri);
