@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction/BackStackRecord (outside library): replace(d) records, commit(f) applies to the activity's container.
+// Stand-in for AndroidX FragmentTransaction/BackStackRecord (outside library): replace records, commit applies to the activity's container.
 package com.fenterex.catvpnplus;
 
 import java.util.ArrayList;
@@ -17,17 +17,9 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction d(int containerId, BaseFragment fragment) {
-        return replace(containerId, fragment);
-    }
-
     public int commit() {
         for (Object[] op : ops) manager.replace((Integer) op[0], (BaseFragment) op[1]);
         ops.clear();
         return 0;
-    }
-
-    public int f() {
-        return commit();
     }
 }

@@ -419,8 +419,8 @@ public class Ads_SplashActivity extends BaseActivity {
                             myFragmentView.addView(getLayoutInflater().inflate(R.layout.frangment_holder, null));
                             FragmentManager manager = getSupportFragmentManager();
                             FragmentTransaction trans = new FragmentTransaction(manager);
-                            trans.d(myFragmentView.findViewById(R.id.fragment_container).getId(), splashFragment);
-                            trans.f();
+                            trans.replace(myFragmentView.findViewById(R.id.fragment_container).getId(), splashFragment);
+                            trans.commit();
 
                         } else {
                             getUserLocation(Ads_SplashActivity.this);
