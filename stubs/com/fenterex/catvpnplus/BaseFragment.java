@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (outside library): a view controller hosted by BaseActivity; real names and the app's renamed/shrunk ones.
+// Stand-in for AndroidX Fragment (outside library): a view controller hosted by BaseActivity; real names and the app's renamed ones.
 package com.fenterex.catvpnplus;
 
 import android.content.Context;
@@ -48,10 +48,6 @@ public class BaseFragment {
     }
 
     public BaseActivity getHostActivity() {
-        return host;
-    }
-
-    public BaseActivity g() {
         return host;
     }
 

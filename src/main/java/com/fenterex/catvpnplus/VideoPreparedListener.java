@@ -41,7 +41,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         // adAllowed makes the dialog appear only for the first prepared video of this fragment.
         if (!holder.fragment.adAllowed) {
             holder.fragment.adAllowed = true;
-            new AdsDialog(holder.fragment.g(), new VideoAdCallback(holder.fragment));
+            new AdsDialog(holder.fragment.getActivity(), new VideoAdCallback(holder.fragment));
         }
 
     }
