@@ -23,9 +23,9 @@ public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -73,8 +73,8 @@ public class ViewPager extends FrameLayout {
         if (mOnPageChangeListeners == null) return;
         for (OnPageChangeListener l : new ArrayList<>(mOnPageChangeListeners)) {
             l.onPageScrolled(item, 0f, 0);
-            l.c(item);
-            l.b(0);
+            l.onPageSelected(item);
+            l.onPageScrollStateChanged(0);
         }
     }
 

@@ -92,7 +92,7 @@ public class IntroScreenActivity extends BaseActivity {
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
             // The last index is length - 1, which is 2 for three slides.
             if (position == slideLayouts.length - 1) {
@@ -108,7 +108,7 @@ public class IntroScreenActivity extends BaseActivity {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
     };
