@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (outside library): a vertical scrolling list that creates and binds a holder per adapter row; real and shrunk names (e Adapter, a0 ViewHolder, n LayoutParams, q OnScrollListener, h addOnScrollListener).
+// Stand-in for AndroidX RecyclerView (outside library): a vertical scrolling list that creates and binds a holder per adapter row.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -125,10 +125,6 @@ public class RecyclerView extends ScrollView {
         scrollListeners.add(listener);
     }
 
-    public void h(OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
     public void removeOnScrollListener(OnScrollListener listener) {
         scrollListeners.remove(listener);
     }
@@ -206,10 +202,10 @@ public class RecyclerView extends ScrollView {
 
     public static abstract class Adapter<VH extends ViewHolder> {
         public RecyclerView recyclerView;
-        public final Observable a = new Observable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public class Observable {
-            public void c(int positionStart, int itemCount) {
+        public class AdapterDataObservable {
+            public void notifyItemRangeInserted(int positionStart, int itemCount) {
                 if (recyclerView != null) recyclerView.append(positionStart);
             }
         }
@@ -232,29 +228,6 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public static abstract class e extends Adapter<a0> {
-        public abstract int a();
-
-        public abstract a0 e(ViewGroup parent, int viewType);
-
-        public abstract void d(a0 holder, int position);
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-
-        @Override
-        public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return e(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(a0 holder, int position) {
-            d(holder, position);
-        }
-    }
-
     public static abstract class ViewHolder {
         public final View itemView;
         public int position = NO_POSITION;
@@ -272,12 +245,6 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public static abstract class a0 extends ViewHolder {
-        public a0(View itemView) {
-            super(itemView);
-        }
-    }
-
     public static class LayoutParams extends LinearLayout.LayoutParams {
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -288,29 +255,12 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public static class n extends LayoutParams {
-        public n(int width, int height) {
-            super(width, height);
-        }
-    }
-
     public static abstract class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            a(recyclerView, newState);
         }
 
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            b(recyclerView, dx, dy);
         }
-
-        public void a(RecyclerView recyclerView, int newState) {
-        }
-
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-        }
-    }
-
-    public static abstract class q extends OnScrollListener {
     }
 
     public static abstract class LayoutManager {
@@ -321,16 +271,8 @@ public class RecyclerView extends ScrollView {
             return recyclerView == null ? 0 : recyclerView.visibleItemCount();
         }
 
-        public int y() {
-            return getChildCount();
-        }
-
         public int getItemCount() {
             return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
-        }
-
-        public int J() {
-            return getItemCount();
         }
     }
 }

@@ -115,7 +115,7 @@ public class ReelsVideoFragment extends BaseFragment {
             ReelsSnapHelper reelsSnapHelper = new ReelsSnapHelper();
             reelsSnapHelper.attachToRecyclerView(recyclerView);
 
-            recyclerView.h(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -124,15 +124,15 @@ public class ReelsVideoFragment extends BaseFragment {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                    int visibleItemCount = layoutManager.y();
-                    int totalItemCount = layoutManager.J();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
                     // First visible position of every span, honouring reverse layout
-                    int[] firstVisibleItems = new int[layoutManager.r];
-                    for (int span = 0; span < layoutManager.r; span++) {
-                        StaggeredGridLayoutManager.Span spanItems = layoutManager.s[span];
-                        firstVisibleItems[span] = layoutManager.y
-                                ? spanItems.findOnePartiallyOrCompletelyVisibleChild(spanItems.a.size() - 1, -1, false, true, false)
-                                : spanItems.findOnePartiallyOrCompletelyVisibleChild(0, spanItems.a.size(), false, true, false);
+                    int[] firstVisibleItems = new int[layoutManager.mSpanCount];
+                    for (int span = 0; span < layoutManager.mSpanCount; span++) {
+                        StaggeredGridLayoutManager.Span spanItems = layoutManager.mSpans[span];
+                        firstVisibleItems[span] = layoutManager.mReverseLayout
+                                ? spanItems.findOnePartiallyOrCompletelyVisibleChild(spanItems.mViews.size() - 1, -1, false, true, false)
+                                : spanItems.findOnePartiallyOrCompletelyVisibleChild(0, spanItems.mViews.size(), false, true, false);
                     }
                     int pastVisibleItems = 0;
 
@@ -272,7 +272,7 @@ public class ReelsVideoFragment extends BaseFragment {
                         int start = currentAdapter.items.size();
                         currentAdapter.items.addAll(newItems);
                         int end = currentAdapter.items.size();
-                        currentAdapter.a.c(start, end - start);
+                        currentAdapter.mObservable.notifyItemRangeInserted(start, end - start);
                         totalPages = page.getTotalPages();
                         currentPage = Integer.parseInt(page.getCurrentPage());
                         if (currentPage >= totalPages) {

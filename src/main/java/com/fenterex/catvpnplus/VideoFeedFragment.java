@@ -193,13 +193,13 @@ public class VideoFeedFragment extends BaseFragment {
             // Snaps scrolling so one full-screen item shows at a time.
             PageSnapper snapHelper = new PageSnapper();
             snapHelper.attach(recyclerView);
-            recyclerView.h(new RecyclerView.q() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int i) {
+                public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 }
 
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     int top = recyclerView.computeVerticalScrollOffset();
                     int height = recyclerView.getHeight();
                     // Page from scroll offset, e.g. offset 3200 at height 1600 is page 2.
@@ -228,7 +228,7 @@ public class VideoFeedFragment extends BaseFragment {
         return root;
     }
 
-    public class VideoAdapter extends RecyclerView.e {
+    public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public List<VideoItem> videos;
         public Activity activity;
@@ -241,21 +241,21 @@ public class VideoFeedFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return videos.size();
         }
 
         @Override
-        public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = savedLayoutInflater == null ? createLayoutInflater(null) : savedLayoutInflater;
             View itemView = layoutInflater.inflate(R.layout.videoview_item, viewGroup, false);
             // Each item fills the list, giving one video per page.
-            itemView.setLayoutParams(new RecyclerView.n(-1, -1));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
             return new VideoViewHolder(itemView);
         }
 
         @Override
-        public void d(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             videoViewHolder.usernameText.setText(videos.get(position).getUsername());
 
@@ -307,7 +307,7 @@ public class VideoFeedFragment extends BaseFragment {
 
     }
 
-    public class VideoViewHolder extends RecyclerView.a0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoView videoView;
         public final ImageView likeImage, playPauseImage;
