@@ -4,5 +4,5 @@ package unified.vpn.sdk;
 import com.fenterex.catvpnplus.HydraCredentialsCompanion;
 
 public class HydraCredentialsSource {
-    public static final HydraCredentialsCompanion i = new HydraCredentialsCompanion();
+    public static final HydraCredentialsCompanion Companion = new HydraCredentialsCompanion();
 }

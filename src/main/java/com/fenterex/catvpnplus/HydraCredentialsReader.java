@@ -12,7 +12,7 @@ public final class HydraCredentialsReader implements TaskContinuation {
     @Override
     public final Object then(BackgroundTask it) throws Exception {
 
-        HydraCredentialsCompanion companion = HydraCredentialsSource.i;
+        HydraCredentialsCompanion companion = HydraCredentialsSource.Companion;
         VpnCredentials creds = (VpnCredentials) it.getResult();
         // A faulted task rethrows its own error; a successful one with null credentials becomes
         // CorruptedConfigException.
