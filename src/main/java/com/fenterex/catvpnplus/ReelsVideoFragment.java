@@ -115,7 +115,7 @@ public class ReelsVideoFragment extends BaseFragment {
             ReelsSnapHelper reelsSnapHelper = new ReelsSnapHelper();
             reelsSnapHelper.attachToRecyclerView(recyclerView);
 
-            recyclerView.h(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -124,15 +124,15 @@ public class ReelsVideoFragment extends BaseFragment {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                    int visibleItemCount = layoutManager.y();
-                    int totalItemCount = layoutManager.J();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
                     // First visible position of every span, honouring reverse layout
-                    int[] firstVisibleItems = new int[layoutManager.r];
-                    for (int span = 0; span < layoutManager.r; span++) {
-                        StaggeredGridLayoutManager.Span spanItems = layoutManager.s[span];
-                        firstVisibleItems[span] = layoutManager.y
-                                ? spanItems.findOnePartiallyOrCompletelyVisibleChild(spanItems.a.size() - 1, -1, false, true, false)
-                                : spanItems.findOnePartiallyOrCompletelyVisibleChild(0, spanItems.a.size(), false, true, false);
+                    int[] firstVisibleItems = new int[layoutManager.mSpanCount];
+                    for (int span = 0; span < layoutManager.mSpanCount; span++) {
+                        StaggeredGridLayoutManager.Span spanItems = layoutManager.mSpans[span];
+                        firstVisibleItems[span] = layoutManager.mReverseLayout
+                                ? spanItems.findOnePartiallyOrCompletelyVisibleChild(spanItems.mViews.size() - 1, -1, false, true, false)
+                                : spanItems.findOnePartiallyOrCompletelyVisibleChild(0, spanItems.mViews.size(), false, true, false);
                     }
                     int pastVisibleItems = 0;
 
@@ -223,25 +223,25 @@ public class ReelsVideoFragment extends BaseFragment {
 
                     AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getHostActivity());
                     AlertController.AlertParams params = builder.params;
-                    params.d = "Server Response";
-                    params.f = "Server in Maintain, Check after few Minutes";
-                    params.k = true;
+                    params.mTitle = "Server Response";
+                    params.mMessage = "Server in Maintain, Check after few Minutes";
+                    params.mCancelable = true;
                     DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             showPage(currentPage);
                         }
                     };
-                    params.g = "Refresh";
-                    params.h = refreshListener;
+                    params.mPositiveButtonText = "Refresh";
+                    params.mPositiveButtonListener = refreshListener;
                     DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     };
-                    params.i = "Cancel";
-                    params.j = cancelListener;
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = cancelListener;
                     builder.create().show();
 
                 }
@@ -272,7 +272,7 @@ public class ReelsVideoFragment extends BaseFragment {
                         int start = currentAdapter.items.size();
                         currentAdapter.items.addAll(newItems);
                         int end = currentAdapter.items.size();
-                        currentAdapter.a.c(start, end - start);
+                        currentAdapter.mObservable.notifyItemRangeInserted(start, end - start);
                         totalPages = page.getTotalPages();
                         currentPage = Integer.parseInt(page.getCurrentPage());
                         if (currentPage >= totalPages) {
@@ -326,16 +326,16 @@ public class ReelsVideoFragment extends BaseFragment {
             ReelViewHolder viewHolder = (ReelViewHolder) holder;
 
             if (showingShimmer) {
-                com.facebook.shimmer.ShimmerDrawable shimmer = viewHolder.shimmerLayout.s;
-                ValueAnimator valueAnimator = shimmer.e;
+                com.facebook.shimmer.ShimmerDrawable shimmer = viewHolder.shimmerLayout.mShimmerDrawable;
+                ValueAnimator valueAnimator = shimmer.mValueAnimator;
                 if (valueAnimator != null && !valueAnimator.isStarted() && shimmer.getCallback() != null) {
-                    shimmer.e.start();
+                    shimmer.mValueAnimator.start();
                 }
 
             } else {
 
-                viewHolder.shimmerLayout.b();
-                viewHolder.shimmerLayout.a(null);
+                viewHolder.shimmerLayout.stopShimmer();
+                viewHolder.shimmerLayout.setShimmer(null);
 
                 Uri uri = Uri.parse(items.get(position).getVideoUrl());
                 viewHolder.videoView.setVideoURI(uri);
