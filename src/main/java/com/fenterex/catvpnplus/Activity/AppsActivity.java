@@ -172,7 +172,7 @@ public class AppsActivity extends BaseActivity {
             // Only data rows are bound; ad rows keep their inflated layout.
             if (holder.getItemViewType() == 0) {
                 // If it's a regular data item, bind the data to the views
-                AppViewHolder holder1 = (AppViewHolder) holder;
+                AppViewHolder appHolder = (AppViewHolder) holder;
                 int appPosition = position;
                 // With ads on, position / 3 ad rows come before this one, so subtracting them
                 // gives the data index. For example, positions 3, 4, 6 and 13 map to 2, 3, 4 and
@@ -183,15 +183,15 @@ public class AppsActivity extends BaseActivity {
                 }
 
                 if (appKey == 1) {
-                    holder1.title.setText(appNames[appPosition]);
-                    holder1.image.setImageResource(appIcons[appPosition]);
+                    appHolder.title.setText(appNames[appPosition]);
+                    appHolder.image.setImageResource(appIcons[appPosition]);
                 } else if (appKey == 2) {
-                    holder1.title.setText(gameNames[appPosition]);
-                    holder1.image.setImageResource(gameIcons[appPosition]);
+                    appHolder.title.setText(gameNames[appPosition]);
+                    appHolder.image.setImageResource(gameIcons[appPosition]);
                 }
 
                 // The listener receives the data index, not the adapter position.
-                holder.itemView.setOnClickListener(new AppItemClickListener(holder1, appPosition));
+                holder.itemView.setOnClickListener(new AppItemClickListener(appHolder, appPosition));
 
             }
         }

@@ -168,7 +168,7 @@ public class IntroScreenActivity extends BaseActivity {
      * finishes, and other values do nothing. The Boolean result is ignored.
      */
     public void proceedTo(final int action){
-        ResultCallback result = new ResultCallback() {
+        ResultCallback callback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
                 if(action == 0) {
@@ -179,7 +179,7 @@ public class IntroScreenActivity extends BaseActivity {
                 }
             }
         };
-        new AdsDialog(IntroScreenActivity.this, result);
+        new AdsDialog(IntroScreenActivity.this, callback);
 
     }
 }

@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             goProLayout = findViewById(R.id.go_pro);
             videoLayout = findViewById(R.id.VideoLinearLayout);
             LinearLayout appLayout = findViewById(R.id.applicationLl);
-            LinearLayout supportLayout = findViewById(R.id.gameLL);
+            LinearLayout gameLayout = findViewById(R.id.gameLL);
             selectCountry = findViewById(R.id.vpn_select_country);
 
             countryName = findViewById(R.id.vpn_country_name);
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
             });
 
-            supportLayout.setOnClickListener(new View.OnClickListener() {
+            gameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     nextIntent = new Intent(MainActivity.this, AppsActivity.class);
@@ -501,14 +501,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * read when the callback fires, so it must be assigned before this call and must not change
      * while the dialog is up.
      */
-    public void openNextScreen(int screen) {
+    public void openNextScreen(int mode) {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
-                if (screen == 0) {
+                if (mode == 0) {
                     // Open the next screen.
                     startActivity(nextIntent);
-                } else if (screen == 1) {
+                } else if (mode == 1) {
                     // Open the next screen and close this one.
                     startActivity(nextIntent);
                     finish();
@@ -615,9 +615,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 // provider.
                 RequestOption.Entry entry = new RequestOption.Entry("bypass", emptyMap, linkedList);
                 builder.options.add(entry);
-                ConnectParams build = builder.build();
+                ConnectParams params = builder.build();
                 ServerConnectListener serverConnectListener = new ServerConnectListener(this);
-                ((VpnClientImpl) client).connect(build, serverConnectListener);
+                ((VpnClientImpl) client).connect(params, serverConnectListener);
             }
         });
     }

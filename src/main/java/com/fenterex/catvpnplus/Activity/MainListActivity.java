@@ -182,11 +182,11 @@ public class MainListActivity extends BaseActivity {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 // The name is reset for each interface. A down interface leaves it empty, and an
                 // empty name matches none of the substrings.
-                String VPN_INTERFACE = "";
+                String interfaceName = "";
                 if (networkInterface.isUp()) {
-                    VPN_INTERFACE = networkInterface.getName();
+                    interfaceName = networkInterface.getName();
                 }
-                if (VPN_INTERFACE.contains("tun") || VPN_INTERFACE.contains("ppp") || VPN_INTERFACE.contains("pptp")) {
+                if (interfaceName.contains("tun") || interfaceName.contains("ppp") || interfaceName.contains("pptp")) {
                     vpnStatus = true;
                     break;
                 }
@@ -209,15 +209,15 @@ public class MainListActivity extends BaseActivity {
      * Mode 0 starts nextIntent, 1 finishes, and 2 does both. Any other value does nothing. The
      * Boolean result is ignored, and the action runs only from the callback handed to AdsDialog.
      */
-    public void navigate(int a) {
+    public void navigate(int mode) {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
-                if (a == 0) {
+                if (mode == 0) {
                     startActivity(nextIntent);
-                } else if (a == 1) {
+                } else if (mode == 1) {
                     finish();
-                } else if (a == 2) {
+                } else if (mode == 2) {
                     startActivity(nextIntent);
                     finish();
                 }

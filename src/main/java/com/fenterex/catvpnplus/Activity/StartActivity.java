@@ -37,7 +37,7 @@ public class StartActivity extends BaseActivity {
     /**
      * The share handler uses this value in result to mean a permission is still missing.
      */
-    public static final int DEFAULT_VALUE = 0;
+    public static final int PERMISSION_MISSING = 0;
     public final String[] permissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -110,13 +110,13 @@ public class StartActivity extends BaseActivity {
                                     + ColorResolver.checkPermission(StartActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE));
                             if (result != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(permissions, 100);
-                                result = DEFAULT_VALUE;
+                                result = PERMISSION_MISSING;
                                 Toast.makeText(StartActivity.this, "Please Allow All Permission to Continue App.", Toast.LENGTH_SHORT).show();
                             } else {
                                 result = 1;
                             }
                         }
-                        if (result != DEFAULT_VALUE) {
+                        if (result != PERMISSION_MISSING) {
                             Bitmap bitmap = BitmapFactory.decodeResource(StartActivity.this.getResources(), R.drawable.banner);
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("image/*");
@@ -132,7 +132,7 @@ public class StartActivity extends BaseActivity {
                             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                             StartActivity.this.startActivity(Intent.createChooser(shareIntent, "Share App"));
                         } else {
-                            // Reached only when result is DEFAULT_VALUE, right after the request
+                            // Reached only when result is PERMISSION_MISSING, right after the request
                             // with code 100 above. This asks again with code 23.
                             PermissionRequester.requestPermissions(StartActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 23);
                         }
@@ -152,11 +152,11 @@ public class StartActivity extends BaseActivity {
             policyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent browserIntents = new Intent(Intent.ACTION_VIEW);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                     // PrivacyPolicyURL must parse to a URI that some installed app can view,
                     // because startActivity is not wrapped.
-                    browserIntents.setData(Uri.parse(Ads_SplashActivity.PrivacyPolicyURL));
-                    startActivity(browserIntents);
+                    browserIntent.setData(Uri.parse(Ads_SplashActivity.PrivacyPolicyURL));
+                    startActivity(browserIntent);
                 }
             });
         } else AdsUtils.showNoInternetDialog(this);

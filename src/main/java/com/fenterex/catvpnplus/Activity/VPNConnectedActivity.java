@@ -133,7 +133,7 @@ public class VPNConnectedActivity extends BaseActivity {
 
         if(type == 1)
         {
-            ResultCallback getWebData = new ResultCallback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Boolean result) {
 
@@ -141,12 +141,12 @@ public class VPNConnectedActivity extends BaseActivity {
                 }
             };
 
-            new AdsDialog(VPNConnectedActivity.this, getWebData);
+            new AdsDialog(VPNConnectedActivity.this, resultCallback);
 
         }
         else
         {
-            ResultCallback getWebData = new ResultCallback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Boolean result) {
 
@@ -155,7 +155,7 @@ public class VPNConnectedActivity extends BaseActivity {
                 }
             };
 
-            new AdsDialog(VPNConnectedActivity.this, getWebData);
+            new AdsDialog(VPNConnectedActivity.this, resultCallback);
         }
 
     }
