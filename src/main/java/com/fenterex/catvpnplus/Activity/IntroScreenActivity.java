@@ -47,9 +47,9 @@ public class IntroScreenActivity extends BaseActivity {
         new ActivityHelper(IntroScreenActivity.this);
         if(AdsUtils.isNetworkAvailable(IntroScreenActivity.this)) {
             viewPager = findViewById(R.id.view_pager);
-            dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-            skipButton = (Button) findViewById(R.id.btn_skip);
-            nextTextView = (TextView) findViewById(R.id.NextTextView);
+            dotsLayout = findViewById(R.id.layoutDots);
+            skipButton = findViewById(R.id.btn_skip);
+            nextTextView = findViewById(R.id.NextTextView);
             slideLayouts = new int[]{
                     R.layout.welcome_slide1,
                     R.layout.welcome_slide2,

@@ -98,7 +98,7 @@ public class VIPServerListActivity extends BaseActivity
                 source= intent.getStringExtra("IntentFrom");
             }
 
-            progressBar=(ProgressBar)findViewById(R.id.Progressbar);
+            progressBar=findViewById(R.id.Progressbar);
 
             recyclerView = findViewById(R.id.VIPServerRecyclerView);
 
