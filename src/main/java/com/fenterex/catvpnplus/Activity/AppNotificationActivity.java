@@ -79,8 +79,7 @@ public class AppNotificationActivity extends Ads_SplashActivity {
             @Override
             public void run() {
                 if (isFinishing()) return;
-                Intent intent = new Intent(AppNotificationActivity.this, SplashActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(AppNotificationActivity.this, SplashActivity.class));
                 finish();
             }
         },100);

@@ -125,9 +125,7 @@ public class FreeServerListActivity  extends BaseActivity {
      */
     public final void loadServers() {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient2 createClient = ApiClient2.getInstance();
-        ServerApi serverApi = createClient.create(ServerApi.class);
-        serverCall = serverApi.getServers(AdsConfigInitializer.preferences.getString("Token", "0"), "0");
+        serverCall = ApiClient2.getInstance().create(ServerApi.class).getServers(AdsConfigInitializer.preferences.getString("Token", "0"), "0");
         serverCall.enqueue(new ApiCallback<ServerListResponse>() {
                                @Override
                                public void onResponse(ApiCall<ServerListResponse> call, ApiResponse<ServerListResponse> response) {

@@ -36,7 +36,6 @@ import com.fenterex.catvpnplus.ConfigStore;
 import com.fenterex.catvpnplus.ConnectCallback;
 import com.fenterex.catvpnplus.ConnectParams;
 import com.fenterex.catvpnplus.ConnectRequest;
-import com.fenterex.catvpnplus.ConnectResult;
 import com.fenterex.catvpnplus.DrawerLayoutBase;
 import com.fenterex.catvpnplus.DrawerToggle;
 import com.fenterex.catvpnplus.ImageLoader;
@@ -113,8 +112,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             String down = formatBandwidth(capability.getLinkDownstreamBandwidthKbps());
             String up = formatBandwidth(capability.getLinkUpstreamBandwidthKbps());
 
-            downloadSpeed.setText(down + "");
-            uploadSpeed.setText(up + "");
+            downloadSpeed.setText(down);
+            uploadSpeed.setText(up);
 
             speedHandler.postDelayed(this, 500);
         }
@@ -169,7 +168,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             // Set country name if selected
             if (selectedCountry != null) {
-                countryName.setText(LogHelper.builder("").append(selectedCountry).toString());
+                countryName.setText(selectedCountry);
             } else {
                 // No stored country means no server code either, so connectToServer later receives
                 // null for the server.
@@ -418,7 +417,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Update the country name and flag in the UI
         if (selectedCountry != null) {
-            countryName.setText(LogHelper.builder("").append(selectedCountry).toString());
+            countryName.setText(selectedCountry);
         } else {
             countryName.setText("Optimal Server");
         }
@@ -518,7 +517,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
             }
         };
-        new com.fenterex.catvpnplus.AdsDialog(this, resultCallback);
+        new AdsDialog(this, resultCallback);
     }
 
     @Override
@@ -595,7 +594,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void onSuccess(Object o) {
-                ConnectResult connectResult = (ConnectResult) o;
                 sendConnectRequest();
             }
 

@@ -107,8 +107,7 @@ public class MainListActivity extends BaseActivity {
                     ColorSchemeParams paramsBuilder = new ColorSchemeParams();
                     // OR-ing 0xff << 24 forces the alpha byte to 0xFF, so 0x00123456 becomes
                     // 0xFF123456 and the toolbar is always opaque.
-                    int toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
-                    paramsBuilder.toolbarColor = toolbarColor;
+                    paramsBuilder.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
 
                     // A fresh intent has no extras, so this branch always runs. The Custom Tabs
                     // protocol needs the session key present, even with a null binder, for the

@@ -13,7 +13,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenterex.catvpnplus.ActivityHelper;
 import com.fenterex.catvpnplus.AdConfig;
 import com.fenterex.catvpnplus.AdListener;
-import com.fenterex.catvpnplus.AdSlot;
 import com.fenterex.catvpnplus.AdsConfigInitializer;
 import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.AppContextHolder;
@@ -103,16 +102,14 @@ public class SplashActivity extends Ads_SplashActivity {
             ImageView logoIMG = findViewById(R.id.logoIMG);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
             logoIMG.startAnimation(animation);
-            AdListener listener = new AdListener() { public void onEnd() { navigateToNextScreen(); } };
             activity = this;
-            adListener = listener;
+            adListener = new AdListener() { public void onEnd() { navigateToNextScreen(); } };
             new AdsConfigInitializer(SplashActivity.this);
             // getAppAdsBaseURL runs after activity and adListener are set. Moving it earlier runs it
             // with the values those fields held before.
             getAppAdsBaseURL();
-            AdSlot slot = AdConfig.slot;
             activity = this;
-            adSlot = slot;
+            adSlot = AdConfig.slot;
             new AdsConfigInitializer(SplashActivity.this);
         } else AdsUtils.showNoInternetDialog(this);
     }

@@ -9,7 +9,6 @@ import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.AppPrefs;
 import com.fenterex.catvpnplus.BaseActivity;
 import com.fenterex.catvpnplus.BaseFragment;
-import com.fenterex.catvpnplus.FragmentManager;
 import com.fenterex.catvpnplus.FragmentTransaction;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.ReelsVideoFragment;
@@ -27,8 +26,7 @@ public class VideoListActivity extends BaseActivity {
      * replace drops whatever the container already holds. The return value is always true.
      */
     public boolean showFragment(BaseFragment fragment) {
-        FragmentManager fragmentManager = getFragmentManagerCompat();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentManagerCompat());
         transaction.replace(R.id.fragment_container, fragment);
         transaction.commit();
         return true;
