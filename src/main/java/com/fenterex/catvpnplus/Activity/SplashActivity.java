@@ -1,5 +1,6 @@
 package com.fenterex.catvpnplus.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class SplashActivity extends Ads_SplashActivity {
             }
             AppContextHolder app = messaging.a_3;
             app.checkState();
-            SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             editor.putBoolean("auto_init", true);
             // apply writes asynchronously. The in-memory value is visible at once.
             editor.apply();

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertController;
@@ -85,7 +86,7 @@ public class VIPServerListActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vipserver_list);
 
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new ActivityHelper(this);
 
         // Without network nothing below runs, so source, progressBar and recyclerView stay unset.

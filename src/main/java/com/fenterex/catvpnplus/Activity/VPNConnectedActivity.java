@@ -3,9 +3,11 @@ package com.fenterex.catvpnplus.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.fenterex.catvpnplus.ActivityHelper;
@@ -44,7 +46,7 @@ public class VPNConnectedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vpnconnected);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new ActivityHelper(this);
 
         if (AdsUtils.isNetworkAvailable(VPNConnectedActivity.this))
@@ -104,7 +106,7 @@ public class VPNConnectedActivity extends BaseActivity {
                             }
                             else
                             {
-                                ToastHelper.makeText(VPNConnectedActivity.this, "Please Connect VPN", 0, true).show();
+                                ToastHelper.makeText(VPNConnectedActivity.this, "Please Connect VPN", Toast.LENGTH_SHORT, true).show();
                                 goNext(1);
                             }
                         }

@@ -1,6 +1,7 @@
 package com.fenterex.catvpnplus.Activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.fenterex.catvpnplus.ActivityHelper;
@@ -54,7 +55,7 @@ public class VideoListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new ActivityHelper(this);
 
         if (AdsUtils.isNetworkAvailable(VideoListActivity.this))
