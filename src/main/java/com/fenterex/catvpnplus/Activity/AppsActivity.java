@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -232,7 +231,6 @@ public class AppsActivity extends BaseActivity {
             super(itemView);
             title = itemView.findViewById(R.id.app_title);
             image = itemView.findViewById(R.id.app_image);
-            RelativeLayout itemView1 = itemView.findViewById(R.id.itemView);
         }
     }
 

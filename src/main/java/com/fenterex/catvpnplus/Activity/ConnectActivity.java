@@ -43,7 +43,6 @@ public class ConnectActivity extends BaseActivity {
         new ActivityHelper(this);
 
         if (AdsUtils.isNetworkAvailable(this)){
-            LinearLayout parent = findViewById(R.id.parent);
             final ProgressBar progressBar = findViewById(R.id.progress);
             // The progress bar stays hidden until connect is tapped. Its indeterminate spinner is
             // replaced by SpinnerDrawable.

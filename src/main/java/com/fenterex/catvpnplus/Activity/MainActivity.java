@@ -135,11 +135,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             uploadSpeed = findViewById(R.id.uploading_speed);
             downloadSpeed = findViewById(R.id.downloading_speed);
             connectionStatus = findViewById(R.id.vpn_connection_time);
-            TextView speedUnit = findViewById(R.id.vpn_connection_time_text);
             timerText = findViewById(R.id.tv_timer);
-            RelativeLayout connectionLayout = findViewById(R.id.connection_btn_block);
             secondEllipse = findViewById(R.id.second_elipse);
-            RelativeLayout connectLayout = findViewById(R.id.ConnectRelativeLayout);
             goProLayout = findViewById(R.id.go_pro);
             videoLayout = findViewById(R.id.VideoLinearLayout);
             LinearLayout appLayout = findViewById(R.id.applicationLl);

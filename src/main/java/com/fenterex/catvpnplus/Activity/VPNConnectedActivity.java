@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -53,7 +52,6 @@ public class VPNConnectedActivity extends BaseActivity {
         {
 
             ratingLayout = findViewById(R.id.RatingLinearLayout);
-            ImageView backImageView = findViewById(R.id.BackImageView);
             doneLayout = findViewById(R.id.DoneLinearLayout);
             doneTitle = findViewById(R.id.DoneTitleTextView);
             messageText = findViewById(R.id.MessageTextView);
