@@ -47,9 +47,9 @@ public class IntroScreenActivity extends BaseActivity {
         new ActivityHelper(IntroScreenActivity.this);
         if(AdsUtils.isNetworkAvailable(IntroScreenActivity.this)) {
             viewPager = findViewById(R.id.view_pager);
-            dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-            skipButton = (Button) findViewById(R.id.btn_skip);
-            nextTextView = (TextView) findViewById(R.id.NextTextView);
+            dotsLayout = findViewById(R.id.layoutDots);
+            skipButton = findViewById(R.id.btn_skip);
+            nextTextView = findViewById(R.id.NextTextView);
             slideLayouts = new int[]{
                     R.layout.welcome_slide1,
                     R.layout.welcome_slide2,
@@ -168,7 +168,7 @@ public class IntroScreenActivity extends BaseActivity {
      * finishes, and other values do nothing. The Boolean result is ignored.
      */
     public void proceedTo(final int action){
-        ResultCallback result = new ResultCallback() {
+        ResultCallback callback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
                 if(action == 0) {
@@ -179,7 +179,7 @@ public class IntroScreenActivity extends BaseActivity {
                 }
             }
         };
-        new AdsDialog(IntroScreenActivity.this, result);
+        new AdsDialog(IntroScreenActivity.this, callback);
 
     }
 }

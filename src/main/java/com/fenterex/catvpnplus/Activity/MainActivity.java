@@ -36,7 +36,6 @@ import com.fenterex.catvpnplus.ConfigStore;
 import com.fenterex.catvpnplus.ConnectCallback;
 import com.fenterex.catvpnplus.ConnectParams;
 import com.fenterex.catvpnplus.ConnectRequest;
-import com.fenterex.catvpnplus.ConnectResult;
 import com.fenterex.catvpnplus.DrawerLayoutBase;
 import com.fenterex.catvpnplus.DrawerToggle;
 import com.fenterex.catvpnplus.ImageLoader;
@@ -113,8 +112,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             String down = formatBandwidth(capability.getLinkDownstreamBandwidthKbps());
             String up = formatBandwidth(capability.getLinkUpstreamBandwidthKbps());
 
-            downloadSpeed.setText(down + "");
-            uploadSpeed.setText(up + "");
+            downloadSpeed.setText(down);
+            uploadSpeed.setText(up);
 
             speedHandler.postDelayed(this, 500);
         }
@@ -136,15 +135,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             uploadSpeed = findViewById(R.id.uploading_speed);
             downloadSpeed = findViewById(R.id.downloading_speed);
             connectionStatus = findViewById(R.id.vpn_connection_time);
-            TextView speedUnit = findViewById(R.id.vpn_connection_time_text);
             timerText = findViewById(R.id.tv_timer);
-            RelativeLayout connectionLayout = findViewById(R.id.connection_btn_block);
             secondEllipse = findViewById(R.id.second_elipse);
-            RelativeLayout connectLayout = findViewById(R.id.ConnectRelativeLayout);
             goProLayout = findViewById(R.id.go_pro);
             videoLayout = findViewById(R.id.VideoLinearLayout);
             LinearLayout appLayout = findViewById(R.id.applicationLl);
-            LinearLayout supportLayout = findViewById(R.id.gameLL);
+            LinearLayout gameLayout = findViewById(R.id.gameLL);
             selectCountry = findViewById(R.id.vpn_select_country);
 
             countryName = findViewById(R.id.vpn_country_name);
@@ -169,7 +165,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             // Set country name if selected
             if (selectedCountry != null) {
-                countryName.setText(LogHelper.builder("").append(selectedCountry).toString());
+                countryName.setText(selectedCountry);
             } else {
                 // No stored country means no server code either, so connectToServer later receives
                 // null for the server.
@@ -371,7 +367,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
             });
 
-            supportLayout.setOnClickListener(new View.OnClickListener() {
+            gameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     nextIntent = new Intent(MainActivity.this, AppsActivity.class);
@@ -418,7 +414,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Update the country name and flag in the UI
         if (selectedCountry != null) {
-            countryName.setText(LogHelper.builder("").append(selectedCountry).toString());
+            countryName.setText(selectedCountry);
         } else {
             countryName.setText("Optimal Server");
         }
@@ -501,14 +497,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * read when the callback fires, so it must be assigned before this call and must not change
      * while the dialog is up.
      */
-    public void openNextScreen(int screen) {
+    public void openNextScreen(int mode) {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
-                if (screen == 0) {
+                if (mode == 0) {
                     // Open the next screen.
                     startActivity(nextIntent);
-                } else if (screen == 1) {
+                } else if (mode == 1) {
                     // Open the next screen and close this one.
                     startActivity(nextIntent);
                     finish();
@@ -518,7 +514,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
             }
         };
-        new com.fenterex.catvpnplus.AdsDialog(this, resultCallback);
+        new AdsDialog(this, resultCallback);
     }
 
     @Override
@@ -595,7 +591,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void onSuccess(Object o) {
-                ConnectResult connectResult = (ConnectResult) o;
                 sendConnectRequest();
             }
 
@@ -615,9 +610,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 // provider.
                 RequestOption.Entry entry = new RequestOption.Entry("bypass", emptyMap, linkedList);
                 builder.options.add(entry);
-                ConnectParams build = builder.build();
+                ConnectParams params = builder.build();
                 ServerConnectListener serverConnectListener = new ServerConnectListener(this);
-                ((VpnClientImpl) client).connect(build, serverConnectListener);
+                ((VpnClientImpl) client).connect(params, serverConnectListener);
             }
         });
     }

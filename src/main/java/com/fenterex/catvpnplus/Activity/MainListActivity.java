@@ -107,8 +107,7 @@ public class MainListActivity extends BaseActivity {
                     ColorSchemeParams paramsBuilder = new ColorSchemeParams();
                     // OR-ing 0xff << 24 forces the alpha byte to 0xFF, so 0x00123456 becomes
                     // 0xFF123456 and the toolbar is always opaque.
-                    int toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
-                    paramsBuilder.toolbarColor = toolbarColor;
+                    paramsBuilder.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
 
                     // A fresh intent has no extras, so this branch always runs. The Custom Tabs
                     // protocol needs the session key present, even with a null binder, for the
@@ -182,11 +181,11 @@ public class MainListActivity extends BaseActivity {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 // The name is reset for each interface. A down interface leaves it empty, and an
                 // empty name matches none of the substrings.
-                String VPN_INTERFACE = "";
+                String interfaceName = "";
                 if (networkInterface.isUp()) {
-                    VPN_INTERFACE = networkInterface.getName();
+                    interfaceName = networkInterface.getName();
                 }
-                if (VPN_INTERFACE.contains("tun") || VPN_INTERFACE.contains("ppp") || VPN_INTERFACE.contains("pptp")) {
+                if (interfaceName.contains("tun") || interfaceName.contains("ppp") || interfaceName.contains("pptp")) {
                     vpnStatus = true;
                     break;
                 }
@@ -209,15 +208,15 @@ public class MainListActivity extends BaseActivity {
      * Mode 0 starts nextIntent, 1 finishes, and 2 does both. Any other value does nothing. The
      * Boolean result is ignored, and the action runs only from the callback handed to AdsDialog.
      */
-    public void navigate(int a) {
+    public void navigate(int mode) {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(Boolean result) {
-                if (a == 0) {
+                if (mode == 0) {
                     startActivity(nextIntent);
-                } else if (a == 1) {
+                } else if (mode == 1) {
                     finish();
-                } else if (a == 2) {
+                } else if (mode == 2) {
                     startActivity(nextIntent);
                     finish();
                 }

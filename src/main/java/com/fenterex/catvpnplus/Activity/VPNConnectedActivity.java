@@ -3,9 +3,10 @@ package com.fenterex.catvpnplus.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.fenterex.catvpnplus.ActivityHelper;
@@ -44,14 +45,13 @@ public class VPNConnectedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vpnconnected);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new ActivityHelper(this);
 
         if (AdsUtils.isNetworkAvailable(VPNConnectedActivity.this))
         {
 
             ratingLayout = findViewById(R.id.RatingLinearLayout);
-            ImageView backImageView = findViewById(R.id.BackImageView);
             doneLayout = findViewById(R.id.DoneLinearLayout);
             doneTitle = findViewById(R.id.DoneTitleTextView);
             messageText = findViewById(R.id.MessageTextView);
@@ -104,7 +104,7 @@ public class VPNConnectedActivity extends BaseActivity {
                             }
                             else
                             {
-                                ToastHelper.makeText(VPNConnectedActivity.this, "Please Connect VPN", 0, true).show();
+                                ToastHelper.makeText(VPNConnectedActivity.this, "Please Connect VPN", Toast.LENGTH_SHORT, true).show();
                                 goNext(1);
                             }
                         }
@@ -133,7 +133,7 @@ public class VPNConnectedActivity extends BaseActivity {
 
         if(type == 1)
         {
-            ResultCallback getWebData = new ResultCallback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Boolean result) {
 
@@ -141,12 +141,12 @@ public class VPNConnectedActivity extends BaseActivity {
                 }
             };
 
-            new AdsDialog(VPNConnectedActivity.this, getWebData);
+            new AdsDialog(VPNConnectedActivity.this, resultCallback);
 
         }
         else
         {
-            ResultCallback getWebData = new ResultCallback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Boolean result) {
 
@@ -155,7 +155,7 @@ public class VPNConnectedActivity extends BaseActivity {
                 }
             };
 
-            new AdsDialog(VPNConnectedActivity.this, getWebData);
+            new AdsDialog(VPNConnectedActivity.this, resultCallback);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.fenterex.catvpnplus.Activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.fenterex.catvpnplus.ActivityHelper;
@@ -9,7 +10,6 @@ import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.AppPrefs;
 import com.fenterex.catvpnplus.BaseActivity;
 import com.fenterex.catvpnplus.BaseFragment;
-import com.fenterex.catvpnplus.FragmentManager;
 import com.fenterex.catvpnplus.FragmentTransaction;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.ReelsVideoFragment;
@@ -27,8 +27,7 @@ public class VideoListActivity extends BaseActivity {
      * replace drops whatever the container already holds. The return value is always true.
      */
     public boolean showFragment(BaseFragment fragment) {
-        FragmentManager fragmentManager = getFragmentManagerCompat();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentManagerCompat());
         transaction.replace(R.id.fragment_container, fragment);
         transaction.commit();
         return true;
@@ -56,7 +55,7 @@ public class VideoListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new ActivityHelper(this);
 
         if (AdsUtils.isNetworkAvailable(VideoListActivity.this))
