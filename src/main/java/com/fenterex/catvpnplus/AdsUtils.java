@@ -48,7 +48,7 @@ public class AdsUtils {
     public static int resumeThirdCurrentIndex;
     public static int splashLastIndex;
     public static int rewardLastIndex;
-    public static x11 admobInterstitialAd;
+    public static AdmobInterstitialAd admobInterstitialAd;
     public static int rewardSecondLastIndex;
     public static int rewardSecondCurrentIndex;
     public static int qurekaLastIndex;
@@ -82,7 +82,7 @@ public class AdsUtils {
     public static String appOpenThirdId;
     /** Current Facebook interstitial placement (FBInstIDList); appOpenSecondId / appOpenThirdId are its native banner and native ones. */
     public static String appOpenId;
-    public static mq0 adManagerInterstitialAd;
+    public static AdManagerInterstitial adManagerInterstitialAd;
     public static int admobInterLastIndex;
     /**
      * Seven alternative layouts, so an index into this array must stay within 0 to 6.
@@ -444,12 +444,12 @@ public class AdsUtils {
      */
     public static void preloadAdManagerInterstitial(Activity activity) {
         advancePreloadIndexes();
-        kq0.a builder = new kq0.a();
-        kq0 build = new kq0(builder);
-        mq0.f(activity, adManagerInterId, build, new nq0() {
+        AdManagerRequest.Builder builder = new AdManagerRequest.Builder();
+        AdManagerRequest build = new AdManagerRequest(builder);
+        AdManagerInterstitial.load(activity, adManagerInterId, build, new AdManagerInterstitialLoadCallback() {
             @Override
-            public void a(cq0 loadAdError) {
-                LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.b,
+            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.message,
                         "PreLoadAdManagerInstAds onAdFailedToLoad ", "Count_AdManagerInterLodedAds: "),
                         AdsUtils.adManagerInterLoadedCount, "PreLoadAdManagerInstAds onAdFailedToLoad ");
                 // Clears the stored ad so a failed load never leaves an earlier ad in place.
@@ -457,8 +457,8 @@ public class AdsUtils {
             }
 
             @Override
-            public void b(Object loadedAd) {
-                mq0 interstitialAd = (mq0) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                AdManagerInterstitial interstitialAd = (AdManagerInterstitial) loadedAd;
                 // The loaded count grows only on success; failures log the current count
                 // unchanged.
                 AdsUtils.adManagerInterLoadedCount++;
@@ -475,13 +475,13 @@ public class AdsUtils {
      */
     public static void preloadAdmobInterstitial(Activity activity) {
         advanceInterstitialIndexes();
-        vp0.a builder = new vp0.a();
-        vp0 build = new vp0(builder);
+        AdmobRequest.Builder builder = new AdmobRequest.Builder();
+        AdmobRequest build = new AdmobRequest(builder);
         LogUtils.logWithKey(LogUtils.newBuilder("AdmobInterstitialAdsID: "), admobInterId, "PreLoadAdmobInstAds ");
-        x11.b(activity, admobInterId, build, new y11() {
+        AdmobInterstitialAd.load(activity, admobInterId, build, new AdmobInterstitialLoadCallback() {
             @Override
-            public void a(cq0 loadAdError) {
-                LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.b,
+            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.message,
                         "PreLoadAdmobInstAds onAdFailedToLoad ", "Count_ADMobInterLodedAds: "),
                         AdsUtils.admobInterLoadedCount, "PreLoadAdmobInstAds onAdFailedToLoad ");
                 // On failure the slot is cleared so a stale ad is not kept.
@@ -489,8 +489,8 @@ public class AdsUtils {
             }
 
             @Override
-            public void b(Object loadedAd) {
-                x11 interstitialAd = (x11) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                AdmobInterstitialAd interstitialAd = (AdmobInterstitialAd) loadedAd;
                 AdsUtils.admobInterLoadedCount++;
                 LogUtils.logWithCount(LogUtils.newBuilder("Count_ADMobInterLodedAds: "),
                         AdsUtils.admobInterLoadedCount, "PreLoadAdmobInstAds onAdLoaded ");
