@@ -23,7 +23,7 @@ public class ApiCall<T> {
         call.enqueue(new retrofit2.Callback<T>() {
             @Override
             public void onResponse(retrofit2.Call<T> c, retrofit2.Response<T> response) {
-                as8<T> r = new as8<>(response);
+                ApiResponse<T> r = new ApiResponse<>(response);
                 main.post(() -> cb.onResponse(self, r));
             }
 

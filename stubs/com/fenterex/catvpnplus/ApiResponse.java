@@ -19,10 +19,9 @@ public class ApiResponse<T> {
 
     public static class Raw {
         public final String message;
-        public final String t;
 
         public Raw(String message) {
-            this.message = t = message;
+            this.message = message;
         }
     }
 }

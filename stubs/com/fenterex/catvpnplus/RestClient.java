@@ -22,10 +22,6 @@ public class RestClient {
         return retrofit.create(service);
     }
 
-    public <T> T b(Class<T> service) {
-        return create(service);
-    }
-
     public String baseUrl() {
         return retrofit.baseUrl().toString();
     }
@@ -52,7 +48,7 @@ public class RestClient {
         @Override
         public retrofit2.CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, retrofit2.Retrofit retrofit) {
             Class<?> raw = getRawType(returnType);
-            if (raw != ApiCall.class && raw != dr8.class) return null;
+            if (raw != ApiCall.class) return null;
             Type body = getParameterUpperBound(0, (ParameterizedType) returnType);
             return new retrofit2.CallAdapter<Object, Object>() {
                 @Override
@@ -62,7 +58,7 @@ public class RestClient {
 
                 @Override
                 public Object adapt(retrofit2.Call<Object> call) {
-                    return new dr8<>(call);
+                    return new ApiCall<>(call);
                 }
             };
         }
@@ -72,24 +68,15 @@ public class RestClient {
         public String baseUrl;
         public HttpClient httpClient;
         public final List<BodyConverter.Factory> converterFactories = new ArrayList<>();
-        public final List<BodyConverter.Factory> d = converterFactories;
 
         public Builder baseUrl(String url) {
             baseUrl = url;
             return this;
         }
 
-        public Builder a(String url) {
-            return baseUrl(url);
-        }
-
         public Builder client(HttpClient client) {
             httpClient = client;
             return this;
-        }
-
-        public Builder c(HttpClient client) {
-            return client(client);
         }
 
         public RestClient build() {

@@ -5,7 +5,7 @@ import com.ads.helper.MyApplication;
 /** The app backend client: the static holder UpdateAppActivity fills, and getInstance() for the other callers. */
 public class ApiClient {
     public static String baseUrl = MyApplication.BASE_URL;
-    public static bs8 retrofit;
+    public static Retrofit retrofit;
     public static RestClient instance;
 
     public static synchronized RestClient getInstance() {

@@ -5,5 +5,5 @@ import retrofit2.http.Query;
 
 public interface ApiInterface {
     @GET("UpdateApp")
-    dr8<UpdateAppData> getUpdateData(@Query("PackageName") String packageName);
+    ApiCall<UpdateAppData> getUpdateData(@Query("PackageName") String packageName);
 }

@@ -12,21 +12,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fenterex.catvpnplus.AdsUtils;
+import com.fenterex.catvpnplus.ApiCall;
+import com.fenterex.catvpnplus.ApiCallback;
 import com.fenterex.catvpnplus.ApiClient;
 import com.fenterex.catvpnplus.ApiInterface;
+import com.fenterex.catvpnplus.ApiResponse;
+import com.fenterex.catvpnplus.Gson;
+import com.fenterex.catvpnplus.GsonBuilder;
+import com.fenterex.catvpnplus.JsonConverterFactory;
+import com.fenterex.catvpnplus.OkHttpClient;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.RequestFailedDialog;
+import com.fenterex.catvpnplus.Retrofit;
 import com.fenterex.catvpnplus.UpdateAppData;
-import com.fenterex.catvpnplus.as8;
-import com.fenterex.catvpnplus.bs8;
-import com.fenterex.catvpnplus.dr8;
-import com.fenterex.catvpnplus.fr8;
-import com.fenterex.catvpnplus.gs8;
 import com.fenterex.catvpnplus.m60;
-import com.fenterex.catvpnplus.pr7;
 import com.fenterex.catvpnplus.q0;
-import com.fenterex.catvpnplus.qh8;
-import com.fenterex.catvpnplus.qr7;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +35,7 @@ public class UpdateAppActivity extends q0 {
     public ImageView bannerImage;
     public TextView appNameView, descriptionView, updateButtonView;
     public LinearLayout updateLayout;
-    public dr8<UpdateAppData> call;
+    public ApiCall<UpdateAppData> call;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,31 +60,31 @@ public class UpdateAppActivity extends q0 {
 
         // Build the shared client once, with 50 second timeouts
         if (ApiClient.retrofit == null) {
-            qr7 gsonBuilder = new qr7();
-            gsonBuilder.j = true;
-            pr7 gson = gsonBuilder.a();
-            qh8.a clientBuilder = new qh8.a();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.lenient = true;
+            Gson gson = gsonBuilder.create();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            clientBuilder.b(50L, unit);
-            clientBuilder.d(50L, unit);
-            qh8 client = new qh8(clientBuilder);
-            bs8.b retrofitBuilder = new bs8.b();
-            retrofitBuilder.a(ApiClient.baseUrl);
-            gs8 converterFactory = new gs8(gson);
-            retrofitBuilder.d.add(converterFactory);
-            retrofitBuilder.c(client);
-            ApiClient.retrofit = retrofitBuilder.b();
+            clientBuilder.connectTimeout(50L, unit);
+            clientBuilder.readTimeout(50L, unit);
+            OkHttpClient client = new OkHttpClient(clientBuilder);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ApiClient.baseUrl);
+            JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+            retrofitBuilder.converterFactories.add(converterFactory);
+            retrofitBuilder.client(client);
+            ApiClient.retrofit = retrofitBuilder.build();
         }
 
-        ApiInterface service = ApiClient.retrofit.b(ApiInterface.class);
+        ApiInterface service = ApiClient.retrofit.create(ApiInterface.class);
         call = service.getUpdateData(getPackageName());
-        call.G(
-                new fr8<UpdateAppData>() {
+        call.enqueue(
+                new ApiCallback<UpdateAppData>() {
                     @Override
-                    public void a(dr8<UpdateAppData> call, as8<UpdateAppData> response) {
-                        AdsUtils.logDebug("UpdateAppActivity", "getUpdateAppDataLoad body: " + response.b + " message: " + response.a.t);
+                    public void onResponse(ApiCall<UpdateAppData> call, ApiResponse<UpdateAppData> response) {
+                        AdsUtils.logDebug("UpdateAppActivity", "getUpdateAppDataLoad body: " + response.body + " message: " + response.raw.message);
                         UpdateAppActivity.this.progressBar.setVisibility(View.GONE);
-                        UpdateAppData updateAppData = response.b;
+                        UpdateAppData updateAppData = response.body;
                         if (updateAppData != null) {
                             String bannerURL = updateAppData.banner();
                             String appName = updateAppData.appName();
@@ -141,7 +141,7 @@ public class UpdateAppActivity extends q0 {
                     }
 
                     @Override
-                    public void b(dr8<UpdateAppData> call, Throwable t) {
+                    public void onFailure(ApiCall<UpdateAppData> call, Throwable t) {
                         UpdateAppActivity.this.progressBar.setVisibility(View.GONE);
                         AdsUtils.logDebug("UpdateAppActivity", "getUpdateAppDataLoad onFailure t: " + t.getMessage());
                         // Refresh asks again; a request cancelled by onDestroy shows nothing.
