@@ -17,20 +17,20 @@ import com.fenterex.catvpnplus.ApiCallback;
 import com.fenterex.catvpnplus.ApiClient;
 import com.fenterex.catvpnplus.ApiInterface;
 import com.fenterex.catvpnplus.ApiResponse;
+import com.fenterex.catvpnplus.BaseActivity;
 import com.fenterex.catvpnplus.Gson;
 import com.fenterex.catvpnplus.GsonBuilder;
+import com.fenterex.catvpnplus.ImageLoader;
 import com.fenterex.catvpnplus.JsonConverterFactory;
 import com.fenterex.catvpnplus.OkHttpClient;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.RequestFailedDialog;
 import com.fenterex.catvpnplus.Retrofit;
 import com.fenterex.catvpnplus.UpdateAppData;
-import com.fenterex.catvpnplus.m60;
-import com.fenterex.catvpnplus.q0;
 
 import java.util.concurrent.TimeUnit;
 
-public class UpdateAppActivity extends q0 {
+public class UpdateAppActivity extends BaseActivity {
     public ProgressBar progressBar;
     public ImageView bannerImage;
     public TextView appNameView, descriptionView, updateButtonView;
@@ -105,9 +105,9 @@ public class UpdateAppActivity extends q0 {
                             AdsUtils.logDebug("UpdateAppActivity", "getUpdateAppDataLoad Status: " + status);
 
                             if (status) {
-                                m60.e(UpdateAppActivity.this)
-                                        .k(bannerURL)
-                                        .z(bannerImage);
+                                ImageLoader.with(UpdateAppActivity.this)
+                                        .load(bannerURL)
+                                        .into(bannerImage);
                                 appNameView.setText(titleName);
                                 descriptionView.setText(description);
                                 updateButtonView.setText(buttonTitle);

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.fenterex.catvpnplus.AdsUtils;
+import com.fenterex.catvpnplus.BaseActivity;
+import com.fenterex.catvpnplus.BundleUtils;
+import com.fenterex.catvpnplus.ColorSchemeParams;
+import com.fenterex.catvpnplus.ContextHelper;
+import com.fenterex.catvpnplus.CustomTabsIntentWrapper;
 import com.fenterex.catvpnplus.R;
-import com.fenterex.catvpnplus.d9;
-import com.fenterex.catvpnplus.h5;
-import com.fenterex.catvpnplus.k5;
-import com.fenterex.catvpnplus.n8;
-import com.fenterex.catvpnplus.q0;
 
-public class RedirectActivity extends q0 {
+public class RedirectActivity extends BaseActivity {
 
     public String redirectUrl;
     public String notificationType;
@@ -41,28 +41,27 @@ public class RedirectActivity extends q0 {
             } else if ("CustomIntent".equals(notificationType)) {
                 // Custom tab in Chrome, tinted with the app colour
                 Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
-                h5 colorSchemeParams = new h5();
-                colorSchemeParams.a = d9.b(this, R.color.ads_main_color) | 0xff000000;
+                ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
+                colorSchemeParams.toolbarColor = ContextHelper.getColor(this, R.color.ads_main_color) | 0xff000000;
                 if (!customTabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle = new Bundle();
-                    n8.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleUtils.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     customTabIntent.putExtras(sessionBundle);
                 }
                 customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer toolbarColor = colorSchemeParams.a;
+                Integer toolbarColor = colorSchemeParams.toolbarColor;
                 Bundle colorBundle = new Bundle();
                 if (toolbarColor != null) {
                     colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
                 customTabIntent.putExtras(colorBundle);
                 customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                k5 customTabsIntent = new k5(customTabIntent, null);
-                customTabsIntent.a_3.setPackage("com.android.chrome");
+                CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(customTabIntent, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 Uri uriUrl = Uri.parse(redirectUrl);
-                customTabsIntent.a_3.setData(uriUrl);
-                Intent launchIntent = customTabsIntent.a_3;
-                // Static call on the nested class, which shares its name with a field
-                ((d9.a) null).b(this, launchIntent, null);
+                customTabsIntent.intent.setData(uriUrl);
+                Intent launchIntent = customTabsIntent.intent;
+                ContextHelper.ActivityLauncher.startActivity(this, launchIntent, null);
                 finish();
             } else {
                 Uri uriUrl = Uri.parse(redirectUrl);
