@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads AdError, third name (outside library).
+// Stand-in for Google Mobile Ads AdError, second name (outside library).
 package com.fenterex.catvpnplus;
 
-public class AdFailure extends AdError2 {
+public class AdFailure extends AdError {
     public AdFailure(int code, String message) {
         super(code, message);
     }

@@ -3,7 +3,7 @@ package com.fenterex.catvpnplus;
 
 public abstract class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         if (error instanceof AdFailure) onAdFailedToShowFullScreenContent((AdFailure) error);
         else super.onAdFailedToShowFullScreenContent(error);
     }

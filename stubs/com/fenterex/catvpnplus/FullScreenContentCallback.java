@@ -11,10 +11,6 @@ public abstract class FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdError2 error) {
-        onAdFailedToShowFullScreenContent((AdError) error);
-    }
-
     public void onAdImpression() {
     }
 }

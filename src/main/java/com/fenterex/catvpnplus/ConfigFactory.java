@@ -2,7 +2,7 @@ package com.fenterex.catvpnplus;
 
 import android.content.Context;
 
-public final class ConfigFactory implements Provider2 {
+public final class ConfigFactory implements ComponentFactory {
     public final Provider contextProvider;
     public final Provider clientSettingsProvider;
     public final Provider sdkConfigProvider;

@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-public final class ObjectFactory implements Provider2 {
+public final class ObjectFactory implements ComponentFactory {
     @Override
     public final Object get() {
         return new ProvidedValue();

@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements ComponentFactory {
     public static ProviderItem hydraProvider() {
         return new ProviderItem("hydra");
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new AdService on every get(). Each provider is cast to a concrete source type, so a
  * provider of another kind throws ClassCastException.
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class ServiceFactory2 implements ComponentFactory {
   public final Provider contextSource;
   public final Provider configSource;
   public final Provider storageSource;

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.ads.helper.MyApplication;
 import com.fenterex.catvpnplus.AdConfig;
-import com.fenterex.catvpnplus.AdError2;
+import com.fenterex.catvpnplus.AdError;
 import com.fenterex.catvpnplus.AdRequest;
 import com.fenterex.catvpnplus.AdsFinishCallback;
 import com.fenterex.catvpnplus.AdsUtils;
@@ -232,7 +232,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(
-                                AdError2 adError) {
+                                AdError adError) {
                             AdsUtils.logDebug("AdmobOpenAdsForground  ", "OPENADSSSS showAdIfAvailable onAdFailedToShowFullScreenContent appOpenAd: " + appOpenAd);
                             LogHelper.logWithText(new StringBuilder().append("OPENADSSSS showAdIfAvailable: onAdFailedToShowFullScreenContent adError: "), adError.message, "AdmobOpenAdsForground  ");
                             if (openAdsFinishCallback != null)

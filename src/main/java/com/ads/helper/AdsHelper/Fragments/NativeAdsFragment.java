@@ -51,8 +51,8 @@ import com.fenterex.catvpnplus.AdManagerNativeAdListener;
 import com.fenterex.catvpnplus.AdManagerLoadListener;
 import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.GlideRequestOptions;
-import com.fenterex.catvpnplus.LoadAdError2;
-import com.fenterex.catvpnplus.AdSize2;
+import com.fenterex.catvpnplus.StubAdLoader;
+import com.fenterex.catvpnplus.RequestParcelConverter;
 import com.fenterex.catvpnplus.AdsBinderStub;
 import com.fenterex.catvpnplus.ImageResource;
 import com.fenterex.catvpnplus.AdLoader;
@@ -165,10 +165,10 @@ public class NativeAdsFragment extends BaseFragment {
                         try {
                             // If createLoader throws, an AdLoader is built around the error stub
                             // instead. The loadAd call below then still gets a non-null loader.
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
@@ -359,10 +359,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     }
@@ -402,10 +402,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
@@ -575,10 +575,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     }

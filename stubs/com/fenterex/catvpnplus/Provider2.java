@@ -1,6 +1,0 @@
-// Stand-in for a Dagger-style DI internal type (outside library).
-package com.fenterex.catvpnplus;
-
-public interface Provider2 {
-    Object get();
-}
