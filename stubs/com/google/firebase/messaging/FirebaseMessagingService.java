@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseMessagingService (outside library): a Service whose MESSAGING_EVENT intents reach e(fq7) (onMessageReceived).
+// Stand-in for Firebase's FirebaseMessagingService (outside library): a Service whose MESSAGING_EVENT intents reach e(RemoteMessage) (onMessageReceived).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import com.fenterex.catvpnplus.fq7;
+import com.fenterex.catvpnplus.RemoteMessage;
 
 public class FirebaseMessagingService extends Service {
     public void g(String token) {
     }
 
-    public void e(fq7 remoteMessage) {
+    public void e(RemoteMessage remoteMessage) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FirebaseMessagingService extends Service {
             stopSelf(startId);
         } else if (extras != null) {
             new Thread(() -> {
-                e(new fq7(extras));
+                e(new RemoteMessage(extras));
                 stopSelf(startId);
             }).start();
         } else {

@@ -104,7 +104,7 @@ public class PushTest extends AppTestBase {
     public void baseUrlIsStored() {
         Bundle data = new Bundle();
         data.putString("BaseURL", "http://10.0.0.2/");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().e(new fq7(data));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().e(new RemoteMessage(data));
         assertEquals("http://10.0.0.2/", AdsConfigInitializer.prefs.getString("AppAdsBaseURL", null));
         assertTrue(posted().isEmpty());
         push("Redirect", "RedirectURL", "https://example.com/b", "NotificationType", "Redirect");

@@ -19,12 +19,12 @@ import android.os.Bundle;
 import com.ads.helper.AdsHelper.NotificationManager.Acitivity.RedirectActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.fenterex.catvpnplus.AdsConfigInitializer;
+import com.fenterex.catvpnplus.ArrayMap;
+import com.fenterex.catvpnplus.BigPictureStyle;
+import com.fenterex.catvpnplus.NotificationBuilder;
+import com.fenterex.catvpnplus.NotificationParams;
 import com.fenterex.catvpnplus.R;
-import com.fenterex.catvpnplus.dq7;
-import com.fenterex.catvpnplus.fq7;
-import com.fenterex.catvpnplus.t8;
-import com.fenterex.catvpnplus.u5;
-import com.fenterex.catvpnplus.v8;
+import com.fenterex.catvpnplus.RemoteMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,18 +41,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void e(fq7 remoteMessage) {
-        if (remoteMessage.t == null) {
-            if (dq7.l(remoteMessage.r)) {
-                remoteMessage.t = new fq7.b(new dq7(remoteMessage.r), null);
+    public void e(RemoteMessage remoteMessage) {
+        if (remoteMessage.notification == null) {
+            if (NotificationParams.isNotification(remoteMessage.bundle)) {
+                remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle), null);
             }
         }
-        fq7.b body = remoteMessage.t;
+        RemoteMessage.Notification body = remoteMessage.notification;
         Uri notificationUri = null;
         // Collect the string data entries, skipping the reserved keys
-        if (remoteMessage.s == null) {
-            Bundle extras = remoteMessage.r;
-            u5<String, String> data = new u5<>();
+        if (remoteMessage.data == null) {
+            Bundle extras = remoteMessage.bundle;
+            ArrayMap<String, String> data = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
@@ -63,22 +63,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.s = data;
+            remoteMessage.data = data;
         }
-        Map<String, String> dataMap = remoteMessage.s;
+        Map<String, String> dataMap = remoteMessage.data;
         String redirectURL = dataMap.get("RedirectURL");
         String baseURL = dataMap.get("BaseURL");
         String type = dataMap.get("NotificationType");
         if (baseURL != null) AdsConfigInitializer.prefsEditor.putString("AppAdsBaseURL", baseURL);
         AdsConfigInitializer.prefsEditor.commit();
         if (body == null) return;
-        if ("Redirect".equals(body.d) || "CustomIntent".equals(body.d)) {
+        if ("Redirect".equals(body.clickAction) || "CustomIntent".equals(body.clickAction)) {
             Intent broadcastIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
             broadcastIntent.putExtra("RedirectURL", redirectURL);
             broadcastIntent.putExtra("NotificationType", type);
             broadcastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, new Random().nextInt(), broadcastIntent, PendingIntent.FLAG_ONE_SHOT);
-        } else if ("Splash".equals(body.d)) {
+        } else if ("Splash".equals(body.clickAction)) {
 
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(this, getPackageName() + ".Activity.AppNotificationActivity"));
@@ -87,25 +87,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
 
-        v8 notificationBuilder = new v8(this, "channel_id");
-        notificationBuilder.e(body.a);
-        notificationBuilder.d(body.b);
-        notificationBuilder.c(true);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel_id");
+        notificationBuilder.setContentTitle(body.title);
+        notificationBuilder.setContentText(body.body);
+        notificationBuilder.setAutoCancel(true);
 
         String imageUrlString;
-        notificationBuilder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.i = v8.b(body.a);
-        notificationBuilder.g(Color.RED, 1000, 300);
-        notificationBuilder.t.defaults = Notification.DEFAULT_ALL;
-        notificationBuilder.t.flags |= Notification.FLAG_SHOW_LIGHTS;
-        notificationBuilder.t.when = System.currentTimeMillis();
-        notificationBuilder.k = Notification.PRIORITY_MAX;
-        notificationBuilder.p = Color.parseColor("#FDC501");
-        notificationBuilder.t.icon = R.drawable.notification;
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.contentInfo = NotificationBuilder.limitCharSequenceLength(body.title);
+        notificationBuilder.setLights(Color.RED, 1000, 300);
+        notificationBuilder.notification.defaults = Notification.DEFAULT_ALL;
+        notificationBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+        notificationBuilder.notification.when = System.currentTimeMillis();
+        notificationBuilder.priority = Notification.PRIORITY_MAX;
+        notificationBuilder.color = Color.parseColor("#FDC501");
+        notificationBuilder.notification.icon = R.drawable.notification;
         try {
-            if (body.c != null) {
-                notificationUri = Uri.parse(body.c);
+            if (body.imageUrl != null) {
+                notificationUri = Uri.parse(body.imageUrl);
             }
             imageUrlString = notificationUri != null ? notificationUri.toString() : null;
             if (imageUrlString == null || "".equals(imageUrlString)) {
@@ -114,11 +114,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 InputStream stream = url.openConnection().getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 stream.close();
-                t8 s = new t8();
-                s.d = bitmap;
-                s.b = v8.b(body.b);
-                s.c = true;
-                notificationBuilder.i(s);
+                BigPictureStyle s = new BigPictureStyle();
+                s.picture = bitmap;
+                s.summaryText = NotificationBuilder.limitCharSequenceLength(body.body);
+                s.summaryTextSet = true;
+                notificationBuilder.setStyle(s);
             }
         } catch (
                 IOException e) {
@@ -143,6 +143,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
             notificationManager.createNotificationChannel(mChannel);
         }
-        notificationManager.notify(new Random().nextInt(), notificationBuilder.a());
+        notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
     }
 }

@@ -3,5 +3,5 @@ package com.fenterex.catvpnplus;
 
 import java.util.LinkedHashMap;
 
-public class u5<K, V> extends LinkedHashMap<K, V> {
+public class ArrayMap<K, V> extends LinkedHashMap<K, V> {
 }
