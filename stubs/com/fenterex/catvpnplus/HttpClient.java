@@ -22,13 +22,5 @@ public class HttpClient {
             builder.readTimeout(timeout, unit);
             return this;
         }
-
-        public Builder b(long timeout, TimeUnit unit) {
-            return connectTimeout(timeout, unit);
-        }
-
-        public Builder d(long timeout, TimeUnit unit) {
-            return readTimeout(timeout, unit);
-        }
     }
 }

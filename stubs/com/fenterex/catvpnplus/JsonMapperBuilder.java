@@ -1,11 +1,10 @@
-// Stand-in for GsonBuilder (outside library): lenient/j is setLenient().
+// Stand-in for GsonBuilder (outside library): lenient is setLenient().
 package com.fenterex.catvpnplus;
 
 public class JsonMapperBuilder {
     public boolean lenient;
-    public boolean j;
 
     public JsonMapper build() {
-        return new JsonMapper(lenient || j);
+        return new JsonMapper(lenient);
     }
 }

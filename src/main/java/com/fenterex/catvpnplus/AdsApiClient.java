@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
 public class AdsApiClient {
     public static Retrofit build(String baseUrl) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
+        gsonBuilder.lenient = true;
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-        okHttpBuilder.b(50L, TimeUnit.SECONDS);
-        okHttpBuilder.d(50L, TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(50L, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(50L, TimeUnit.SECONDS);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         builder.converterFactories.add(new JsonConverterFactory(gsonBuilder.create()));

@@ -273,13 +273,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (RetentionClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(RetentionClient.baseUrl);
@@ -353,13 +353,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (BaseUrlClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(BaseUrlClient.baseUrl);
@@ -503,13 +503,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (CustomNativeClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(CustomNativeClient.baseUrl);
@@ -528,13 +528,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (CustomBannerClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(CustomBannerClient.baseUrl);
@@ -554,13 +554,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (CustomInterstitialClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(CustomInterstitialClient.baseUrl);
@@ -1077,13 +1077,13 @@ public class Ads_SplashActivity extends BaseActivity {
         if (OpenAppTypeClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // builder option flag
-            gsonBuilder.j = true;
+            gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // timeouts of 50 seconds
-            okHttpBuilder.b(50L, unit);
-            okHttpBuilder.d(50L, unit);
+            okHttpBuilder.connectTimeout(50L, unit);
+            okHttpBuilder.readTimeout(50L, unit);
             OkHttpClient okHttpClient = new OkHttpClient(okHttpBuilder);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(OpenAppTypeClient.baseUrl);
