@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import com.fenterex.catvpnplus.fq7;
+import com.fenterex.catvpnplus.RemoteMessage;
 
 public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
-    public void onMessageReceived(fq7 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FirebaseMessagingService extends Service {
             stopSelf(startId);
         } else if (extras != null) {
             new Thread(() -> {
-                onMessageReceived(new fq7(extras));
+                onMessageReceived(new RemoteMessage(extras));
                 stopSelf(startId);
             }).start();
         } else {

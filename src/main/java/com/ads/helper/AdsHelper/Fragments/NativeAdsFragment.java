@@ -51,8 +51,8 @@ import com.fenterex.catvpnplus.AdManagerNativeAdListener;
 import com.fenterex.catvpnplus.AdManagerLoadListener;
 import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.GlideRequestOptions;
-import com.fenterex.catvpnplus.LoadAdError2;
-import com.fenterex.catvpnplus.AdSize2;
+import com.fenterex.catvpnplus.StubAdLoader;
+import com.fenterex.catvpnplus.RequestParcelConverter;
 import com.fenterex.catvpnplus.AdsBinderStub;
 import com.fenterex.catvpnplus.ImageResource;
 import com.fenterex.catvpnplus.AdLoader;
@@ -164,10 +164,10 @@ public class NativeAdsFragment extends BaseFragment {
                         try {
                             // If createLoader throws, an AdLoader is built around the error stub
                             // instead. The loadAd call below then still gets a non-null loader.
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
@@ -358,10 +358,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     }
@@ -401,10 +401,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
@@ -574,10 +574,10 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         AdLoader adLoader;
                         try {
-                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), AdSize2.instance);
+                            adLoader = new AdLoader(activity, loaderInterface.createLoader(), RequestParcelConverter.instance);
                         } catch (RemoteException e) {
                             AdsBinderStub stub = LogUtils.logLoaderFailure("Failed to build AdLoader.", e);
-                            adLoader = new AdLoader(activity, new LoadAdError2(stub), AdSize2.instance);
+                            adLoader = new AdLoader(activity, new StubAdLoader(stub), RequestParcelConverter.instance);
                         }
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     }
