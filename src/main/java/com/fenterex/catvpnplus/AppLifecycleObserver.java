@@ -45,7 +45,7 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
                 // Cleared first so the pending resume is handled only once.
                 AdsUtils.intentAdOpened = false;
                 if (AdsUtils.openAdEnabled) {
-                    AdmobOpenAdsForground.x = new ResumeAction(resumeCallback);
+                    AdmobOpenAdsForground.pendingResumeAction = new ResumeAction(resumeCallback);
                 } else {
                     resumeCallback.finishAds();
                 }

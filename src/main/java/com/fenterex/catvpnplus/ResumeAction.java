@@ -1,6 +1,6 @@
 package com.fenterex.catvpnplus;
 
-/** The deferred finish of a link ad's AdsDialog, kept in AdmobOpenAdsForground.x when AdsUtils.openAdEnabled is set. */
+/** The deferred finish of a link ad's AdsDialog, kept in AdmobOpenAdsForground.pendingResumeAction when AdsUtils.openAdEnabled is set. */
 public class ResumeAction implements Runnable {
     public final AdsDialog dialog;
 

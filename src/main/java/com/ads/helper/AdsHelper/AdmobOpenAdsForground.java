@@ -42,7 +42,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
     public static OpenAdsLoadedCallback openAdsLoadedCallback;
     public static AdsFinishCallback openAdsFinishCallback;
-    public static Runnable x;
+    public static Runnable pendingResumeAction;
 
     public AdmobOpenAdsForground(MyApplication myApplication) {
         AdmobOpenAdsForground.myApplication = myApplication;
