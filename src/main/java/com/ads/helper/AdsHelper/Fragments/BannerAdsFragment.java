@@ -294,7 +294,7 @@ public class BannerAdsFragment extends BaseFragment {
                     AdManagerBannerFrameLayout.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.adManagerThirdId;
+                    String smallNativeAdUnitId = AdsUtils.adManagerThirdId;
 
                     AdsUtils.logDebug("AdmobAdManagerAdsHelper  FRG in ", "Count_AdManagerSmallNativeLoadedAds:  adMangerSmallNativeAd " + AdsUtils.adManagerSmallNativeAd);
 
@@ -310,8 +310,8 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
-                            AdManagerNativeLoadedListener nativeLoadedListener = new AdManagerNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            AdManagerNativeLoadedListener nativeLoadedListener = new AdManagerNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             // A failure to register either listener is only logged, and the load
                             // still goes ahead.
                             try {
@@ -406,7 +406,7 @@ public class BannerAdsFragment extends BaseFragment {
                                     .append("\nTotal_Count_AdManagerSmallNativeLoadedAds: "), AdsUtils.adManagerSmallNativeTotalCount, "\nnativeAd: ", adMangerSmallNativeAd,
                                     "AdmobAdManagerAdsHelper  Show_Loaded_SmallNative_Ads_With_newLoad_populate  ");
                             AdsUtils.adManagerSmallNativeAd = null;
-                            NativeAdPreloader.preloadAdManagerSmallNative(activity, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdPreloader.preloadAdManagerSmallNative(activity, smallNativeAdUnitId);
                         }
                     } else {
                         //Not PreLoad Native Ads --
@@ -421,7 +421,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdManagerSmallNativeLoadedListener nativeLoadedListener = new AdManagerSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
@@ -492,7 +492,7 @@ public class BannerAdsFragment extends BaseFragment {
             // method.
             if (Ads_SplashActivity.UnityBannerStatus.matches("0")) {
                 //Unity Ads ---
-                BannerView.IListener UnityBannerAds_Listener = new BannerView.IListener() {
+                BannerView.IListener unityBannerListener = new BannerView.IListener() {
                     @Override
                     public void onBannerLoaded(BannerView bannerView) {
                         BannerAdsCardView.setVisibility(View.VISIBLE);
@@ -517,11 +517,11 @@ public class BannerAdsFragment extends BaseFragment {
 
                 // The banner is a fixed 320 x 50 size. The id list is indexed by
                 // AdsUtils.resumeSecondIndex, which must stay within UnityBannerIDList's bounds.
-                BannerView mBottomBanner = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.resumeSecondIndex), new UnityBannerSize(320, 50));
-                mBottomBanner.setListener(UnityBannerAds_Listener);
-                mBottomBanner.load();
+                BannerView unityBannerView = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.resumeSecondIndex), new UnityBannerSize(320, 50));
+                unityBannerView.setListener(unityBannerListener);
+                unityBannerView.load();
                 // Added without clearing the layout first.
-                UnityBannerAdsLayout.addView(mBottomBanner);
+                UnityBannerAdsLayout.addView(unityBannerView);
             }
 
         } else if (AdsType.matches("4") && Ads_SplashActivity.AdmobAdsStatus.matches("0")) {
@@ -535,7 +535,7 @@ public class BannerAdsFragment extends BaseFragment {
                     bannerId.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.admobThirdId;
+                    String smallNativeAdUnitId = AdsUtils.admobThirdId;
 
                     AdsUtils.logDebug("AdmobAdsHelper  FRG in ", "Count_ADMobSmallNativeLoadedAds:  AdmobSmallNativeAd " + AdsUtils.admobSmallNativeAd);
 
@@ -549,8 +549,8 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
-                            AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
                             } catch (RemoteException e) {
@@ -636,7 +636,7 @@ public class BannerAdsFragment extends BaseFragment {
                                     .append("\nTotal_Count_ADMobSmallNativeLoadedAds: "), AdsUtils.admobSmallNativeTotalCount, "\nnativeAd: ", AdmobSmallNativeAd,
                                     "AdmobAdsHelper  Show_Loaded_Admob_SmallNative_Ads_With_newLoad_populate  ");
                             AdsUtils.admobSmallNativeAd = null;
-                            NativeAdPreloader.preloadAdmobSmallNative(activity, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdPreloader.preloadAdmobSmallNative(activity, smallNativeAdUnitId);
                         }
                     } else {
                         //Not PreLoad Native Ads --
@@ -649,7 +649,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdmobSmallNativeLoadedListener nativeLoadedListener = new AdmobSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));

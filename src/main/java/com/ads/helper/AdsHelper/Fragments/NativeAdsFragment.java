@@ -698,12 +698,12 @@ public class NativeAdsFragment extends BaseFragment {
 
             // The index is kept as this card was filled, so the link matches the card on screen
             // even if another instance moves AdsUtils.adSlotEight in between.
-            final int adSlotEight = AdsUtils.adSlotEight;
+            final int customNativeIndex = AdsUtils.adSlotEight;
             customNativeLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // open the ad link in a Chrome custom tab
-                    String url = Ads_SplashActivity.AppURLNativeAds.get(adSlotEight);
+                    String url = Ads_SplashActivity.AppURLNativeAds.get(customNativeIndex);
                     // This hand-builds a custom tabs intent from the standard extra keys.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     ColorSchemeParams colorSchemeParams = new ColorSchemeParams();

@@ -73,11 +73,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         AdsConfigInitializer.prefsEditor.commit();
         if (body == null) return;
         if ("Redirect".equals(body.d) || "CustomIntent".equals(body.d)) {
-            Intent broadcastIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
-            broadcastIntent.putExtra("RedirectURL", redirectURL);
-            broadcastIntent.putExtra("NotificationType", type);
-            broadcastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, new Random().nextInt(), broadcastIntent, PendingIntent.FLAG_ONE_SHOT);
+            Intent redirectIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
+            redirectIntent.putExtra("RedirectURL", redirectURL);
+            redirectIntent.putExtra("NotificationType", type);
+            redirectIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, new Random().nextInt(), redirectIntent, PendingIntent.FLAG_ONE_SHOT);
         } else if ("Splash".equals(body.d)) {
 
             Intent intent = new Intent();
