@@ -70,7 +70,6 @@ import com.fenterex.catvpnplus.ExecutorHolder;
 import com.fenterex.catvpnplus.FacebookNativeBannerListener;
 import com.fenterex.catvpnplus.FlagsProvider;
 import com.fenterex.catvpnplus.GlideRequestBuilder;
-import com.fenterex.catvpnplus.GlideRequestOptions;
 import com.fenterex.catvpnplus.ImageLoader;
 import com.fenterex.catvpnplus.ImageResource;
 import com.fenterex.catvpnplus.NativeAdLoadedListenerWrapper;
@@ -141,25 +140,25 @@ public class BannerAdsFragment extends BaseFragment {
 
             // These static fields must be assigned before showBannerAd runs, because it reads them
             // directly.
-            BannerAdsCardView = (CardView) view.findViewById(R.id.BannerAdsCardView);
-            CustomBannerLinearLayout = (LinearLayout) view.findViewById(R.id.CustomBannerLinearLayout);
-            FBNativeBannerLinearLayout = (LinearLayout) view.findViewById(R.id.FBNativeBannerLinearLayout);
-            NativeBannerAdLayout = (NativeAdLayout) view.findViewById(R.id.NativeBannerAdLayout);
-            AdManagerBannerFrameLayout = (FrameLayout) view.findViewById(R.id.AdManagerBannerAdsFrameLayout);
-            NativeBannerFrameLayout = (FrameLayout) view.findViewById(R.id.NativeBannerFrameLayout);
-            UnityBannerAdsLayout = (RelativeLayout) view.findViewById(R.id.UnityBannerAdsLayout);
-            bannerId = (LinearLayout) view.findViewById(R.id.bannerId);
+            BannerAdsCardView = view.findViewById(R.id.BannerAdsCardView);
+            CustomBannerLinearLayout = view.findViewById(R.id.CustomBannerLinearLayout);
+            FBNativeBannerLinearLayout = view.findViewById(R.id.FBNativeBannerLinearLayout);
+            NativeBannerAdLayout = view.findViewById(R.id.NativeBannerAdLayout);
+            AdManagerBannerFrameLayout = view.findViewById(R.id.AdManagerBannerAdsFrameLayout);
+            NativeBannerFrameLayout = view.findViewById(R.id.NativeBannerFrameLayout);
+            UnityBannerAdsLayout = view.findViewById(R.id.UnityBannerAdsLayout);
+            bannerId = view.findViewById(R.id.bannerId);
 
             // Called after the layouts above are bound and before the custom banner views are
             // filled. The ad result only toggles container visibility, so the custom content can
             // be filled afterwards.
             showBannerAd(Ads_SplashActivity.AdsTypeBanner, getActivity());
 
-            AppLogoImageView = (ImageView) view.findViewById(R.id.AppLogoImageView);
-            AppTitleTextView = (TextView) view.findViewById(R.id.AppTitleTextView);
-            AppDescTextView = (TextView) view.findViewById(R.id.AppDescTextView);
-            AppBannerImageView = (ImageView) view.findViewById(R.id.AppBannerImageView);
-            InstallTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
+            AppLogoImageView = view.findViewById(R.id.AppLogoImageView);
+            AppTitleTextView = view.findViewById(R.id.AppTitleTextView);
+            AppDescTextView = view.findViewById(R.id.AppDescTextView);
+            AppBannerImageView = view.findViewById(R.id.AppBannerImageView);
+            InstallTitleTextView = view.findViewById(R.id.InstallTitleTextView);
             if (Ads_SplashActivity.AppURLBannerAds.isEmpty()) return view;
 
 
@@ -184,14 +183,14 @@ public class BannerAdsFragment extends BaseFragment {
             GlideRequestBuilder bannerImageRequest = ImageLoader.with(getActivity())
                     .load(Ads_SplashActivity.AppBannerImageBannerAds.get(AdsUtils.customBannerIndex));
             CenterCropStrategy cacheStrategy = CenterCropStrategy.DEFAULT;
-            ((GlideRequestOptions) ((GlideRequestOptions) bannerImageRequest.apply(cacheStrategy))
-                    .skipMemoryCache(true))
+            bannerImageRequest.apply(cacheStrategy)
+                    .skipMemoryCache(true)
                     .into(AppBannerImageView);
 
-            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity())
+            ImageLoader.with(getActivity())
                     .load(Ads_SplashActivity.AppLogoBannerAds.get(AdsUtils.customBannerIndex))
-                    .apply(cacheStrategy))
-                    .skipMemoryCache(true))
+                    .apply(cacheStrategy)
+                    .skipMemoryCache(true)
                     .into(AppLogoImageView);
 
             //Custom banner ad onClick Here...!
@@ -310,7 +309,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdManagerNativeLoadedListener nativeLoadedListener = new AdManagerNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             // A failure to register either listener is only logged, and the load
                             // still goes ahead.
@@ -357,11 +356,11 @@ public class BannerAdsFragment extends BaseFragment {
                             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                            TextView headlineTextView = (TextView) adView.findViewById(R.id.ad_headline);
-                            TextView advertiserTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
+                            TextView headlineTextView = adView.findViewById(R.id.ad_headline);
+                            TextView advertiserTextView = adView.findViewById(R.id.ad_advertiser);
                             headlineTextView.setSelected(true);
                             advertiserTextView.setSelected(true);
-                            LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                            LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                             CommonCalls.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                     "AdmobAdManagerAdsHelper Show_Loaded_SmallNative_Ads_With_newLoad_populate ");
                             // "0" gives a fixed white background with black text. Anything else
@@ -421,7 +420,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdManagerSmallNativeLoadedListener nativeLoadedListener = new AdManagerSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
@@ -549,7 +548,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
@@ -590,11 +589,11 @@ public class BannerAdsFragment extends BaseFragment {
                             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                            TextView headlineTextView = (TextView) adView.findViewById(R.id.ad_headline);
-                            TextView advertiserTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
+                            TextView headlineTextView = adView.findViewById(R.id.ad_headline);
+                            TextView advertiserTextView = adView.findViewById(R.id.ad_advertiser);
                             headlineTextView.setSelected(true);
                             advertiserTextView.setSelected(true);
-                            LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                            LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                             CommonCalls.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                     "AdmobAdsHelper Show_Loaded_Admob_SmallNative_Ads_With_newLoad_populate ");
                             if (Ads_SplashActivity.NativeAdsBGColorStatus.matches("0")) {
@@ -649,7 +648,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdmobSmallNativeLoadedListener nativeLoadedListener = new AdmobSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));

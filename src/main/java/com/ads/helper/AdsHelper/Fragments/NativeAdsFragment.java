@@ -21,7 +21,6 @@ import androidx.cardview.widget.CardView;
 import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.fenterex.catvpnplus.R;
 import com.fenterex.catvpnplus.BaseFragment;
@@ -50,7 +49,6 @@ import com.fenterex.catvpnplus.BundleUtils;
 import com.fenterex.catvpnplus.AdManagerNativeAdListener;
 import com.fenterex.catvpnplus.AdManagerLoadListener;
 import com.fenterex.catvpnplus.AdsUtils;
-import com.fenterex.catvpnplus.GlideRequestOptions;
 import com.fenterex.catvpnplus.LoadAdError2;
 import com.fenterex.catvpnplus.AdSize2;
 import com.fenterex.catvpnplus.AdsBinderStub;
@@ -145,7 +143,7 @@ public class NativeAdsFragment extends BaseFragment {
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
-                        NativeAdLoaderInterface loaderInterface = (NativeAdLoaderInterface) new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
+                        NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
                         AdManagerNativeAdListener nativeAdListener = new AdManagerNativeAdListener(cardView, customLayout, activity, frameLayout, adUnitId);
                         // Each listener or option step that fails is only logged, and setup
                         // carries on. The loader can still be built and will load with fewer
@@ -205,7 +203,7 @@ public class NativeAdsFragment extends BaseFragment {
                         AdsUtils.logDebug("AdmobAdManagerAdsHelper Show_Loaded_Native_Ads_With_newLoad_populate ", "in");
                         // The asset views are registered with the NativeAdView before the ad
                         // content is filled in and before the ad is attached.
-                        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                        adView.setMediaView(adView.findViewById(R.id.ad_media));
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                         adView.setBodyView(adView.findViewById(R.id.ad_body));
                         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
@@ -213,17 +211,17 @@ public class NativeAdsFragment extends BaseFragment {
                         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                         adView.setStoreView(adView.findViewById(R.id.ad_store));
                         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                        TextView headlineText = (TextView) adView.findViewById(R.id.ad_headline);
-                        TextView advertiserText = (TextView) adView.findViewById(R.id.ad_advertiser);
-                        TextView bodyText = (TextView) adView.findViewById(R.id.ad_body);
-                        TextView priceText = (TextView) adView.findViewById(R.id.ad_price);
-                        TextView storeText = (TextView) adView.findViewById(R.id.ad_store);
+                        TextView headlineText = adView.findViewById(R.id.ad_headline);
+                        TextView advertiserText = adView.findViewById(R.id.ad_advertiser);
+                        TextView bodyText = adView.findViewById(R.id.ad_body);
+                        TextView priceText = adView.findViewById(R.id.ad_price);
+                        TextView storeText = adView.findViewById(R.id.ad_store);
                         // Selecting these text views lets a marquee ellipsize set in the layout
                         // scroll. Without it, long text stays still.
                         headlineText.setSelected(true);
                         bodyText.setSelected(true);
                         advertiserText.setSelected(true);
-                        LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                        LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                         LogUtils.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                 "AdmobAdManagerAdsHelper Show_Loaded_Native_Ads_With_newLoad_populate ");
                         // "0" forces a white background with black text. Any other value takes the
@@ -335,7 +333,7 @@ public class NativeAdsFragment extends BaseFragment {
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
-                        NativeAdLoaderInterface loaderInterface = (NativeAdLoaderInterface) new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
+                        NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
                         AdManagerNativeListener nativeListener = new AdManagerNativeListener(cardView, customLayout, activity, frameLayout);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
@@ -387,7 +385,7 @@ public class NativeAdsFragment extends BaseFragment {
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
-                        NativeAdLoaderInterface loaderInterface = (NativeAdLoaderInterface) new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
+                        NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
                         AdmobMediumNativeListener nativeListener = new AdmobMediumNativeListener(cardView, customLayout, activity, frameLayout, adUnitId);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
@@ -436,7 +434,7 @@ public class NativeAdsFragment extends BaseFragment {
                             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_300_250, null);
                         }
                         AdsUtils.logDebug("AdmobAdsHelper Show_Loaded_Admob_Native_Ads_With_newLoad_populate ", "in");
-                        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                        adView.setMediaView(adView.findViewById(R.id.ad_media));
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                         adView.setBodyView(adView.findViewById(R.id.ad_body));
                         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
@@ -444,16 +442,16 @@ public class NativeAdsFragment extends BaseFragment {
                         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                         adView.setStoreView(adView.findViewById(R.id.ad_store));
                         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                        TextView headlineText = (TextView) adView.findViewById(R.id.ad_headline);
-                        TextView advertiserText = (TextView) adView.findViewById(R.id.ad_advertiser);
-                        TextView bodyText = (TextView) adView.findViewById(R.id.ad_body);
-                        TextView priceText = (TextView) adView.findViewById(R.id.ad_price);
-                        TextView storeText = (TextView) adView.findViewById(R.id.ad_store);
+                        TextView headlineText = adView.findViewById(R.id.ad_headline);
+                        TextView advertiserText = adView.findViewById(R.id.ad_advertiser);
+                        TextView bodyText = adView.findViewById(R.id.ad_body);
+                        TextView priceText = adView.findViewById(R.id.ad_price);
+                        TextView storeText = adView.findViewById(R.id.ad_store);
                         // This lets marquee text scroll when the layout asks for it.
                         headlineText.setSelected(true);
                         bodyText.setSelected(true);
                         advertiserText.setSelected(true);
-                        LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                        LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                         LogUtils.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                 "AdmobAdsHelper Show_Loaded_Admob_Native_Ads_With_newLoad_populate ");
                         if (Ads_SplashActivity.NativeAdsBGColorStatus.matches("0")) {
@@ -553,7 +551,7 @@ public class NativeAdsFragment extends BaseFragment {
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
-                        NativeAdLoaderInterface loaderInterface = (NativeAdLoaderInterface) new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
+                        NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
                         AdmobNativeListener nativeListener = new AdmobNativeListener(cardView, customLayout, activity, frameLayout);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
@@ -651,12 +649,12 @@ public class NativeAdsFragment extends BaseFragment {
 
             // These containers must be assigned before showNativeAds runs, because it reads them
             // through the static fields.
-            nativeAdsCardView = (CardView) view.findViewById(R.id.NativeAdsCardView);
-            customNativeLinearLayout = (LinearLayout) view.findViewById(R.id.CustomNativeLinearLayout);
-            fbNativeLinearLayout = (LinearLayout) view.findViewById(R.id.FBNativeLinearLayout);
+            nativeAdsCardView = view.findViewById(R.id.NativeAdsCardView);
+            customNativeLinearLayout = view.findViewById(R.id.CustomNativeLinearLayout);
+            fbNativeLinearLayout = view.findViewById(R.id.FBNativeLinearLayout);
             nativeAdLayout = view.findViewById(R.id.NativeAdLayout);
-            adManagerNativeAdsFrameLayout = (FrameLayout) view.findViewById(R.id.AdManagerNativeAdsFrameLayout);
-            nativeAdsFrameLayout = (FrameLayout) view.findViewById(R.id.NativeAdsFramelayout);
+            adManagerNativeAdsFrameLayout = view.findViewById(R.id.AdManagerNativeAdsFrameLayout);
+            nativeAdsFrameLayout = view.findViewById(R.id.NativeAdsFramelayout);
 
 
             // Ad type routing starts from AdsTypeNative. The static fields assigned above must
@@ -664,11 +662,11 @@ public class NativeAdsFragment extends BaseFragment {
             showNativeAds(Ads_SplashActivity.AdsTypeNative, getActivity());
 
 
-            appLogoImageView = (ImageView) view.findViewById(R.id.AppLogoImageView);
-            appTitleTextView = (TextView) view.findViewById(R.id.AppTitleTextView);
-            appDescTextView = (TextView) view.findViewById(R.id.AppDescTextView);
-            appBannerImageView = (ImageView) view.findViewById(R.id.AppBannerImageView);
-            installTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
+            appLogoImageView = view.findViewById(R.id.AppLogoImageView);
+            appTitleTextView = view.findViewById(R.id.AppTitleTextView);
+            appDescTextView = view.findViewById(R.id.AppDescTextView);
+            appBannerImageView = view.findViewById(R.id.AppBannerImageView);
+            installTitleTextView = view.findViewById(R.id.InstallTitleTextView);
             if (Ads_SplashActivity.AppURLNativeAds.isEmpty()) return view;
 
 
@@ -693,8 +691,8 @@ public class NativeAdsFragment extends BaseFragment {
             // a copy held in memory.
             GlideRequestBuilder bannerRequest = ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppBannerImageNativeAds.get(AdsUtils.adSlotEight));
             CenterCropStrategy strategy = CenterCropStrategy.DEFAULT;
-            ((GlideRequestOptions) ((GlideRequestOptions) bannerRequest.applyStrategy(strategy)).skipMemoryCache(true)).into(appBannerImageView);
-            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.adSlotEight)).applyStrategy(strategy)).skipMemoryCache(true)).into(appLogoImageView);
+            bannerRequest.applyStrategy(strategy).skipMemoryCache(true).into(appBannerImageView);
+            ImageLoader.with(getActivity()).load(Ads_SplashActivity.AppLogoNativeAds.get(AdsUtils.adSlotEight)).applyStrategy(strategy).skipMemoryCache(true).into(appLogoImageView);
 
             // The index is kept as this card was filled, so the link matches the card on screen
             // even if another instance moves AdsUtils.adSlotEight in between.
