@@ -9,7 +9,6 @@ import com.fenterex.catvpnplus.AdConfig;
 import com.fenterex.catvpnplus.AdRequest;
 import com.fenterex.catvpnplus.AdsUtils;
 import com.fenterex.catvpnplus.AppOpenAd;
-import com.fenterex.catvpnplus.FullScreenContentCallback;
 import com.fenterex.catvpnplus.LifecycleObserver;
 import com.fenterex.catvpnplus.LoadAdError;
 import com.fenterex.catvpnplus.OpenAdCallback;
@@ -115,8 +114,7 @@ public class AdmobOpenAdsAllActivity implements LifecycleObserver, Application.A
         AdsUtils.nativeCounter = AdsUtils.layoutCursorSeven;
         if (!isShowingAd && isAdAvailable()) {
 
-            FullScreenContentCallback fullScreenContentCallback = new OpenAdCallback(this);
-            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(new OpenAdCallback(this));
             appOpenAd.show(currentActivity);
 
         } else {

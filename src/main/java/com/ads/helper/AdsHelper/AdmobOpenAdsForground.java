@@ -194,9 +194,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
                     if (!isShowingAd && isAdAvailable()) {
                         AdsUtils.logDebug("AdmobOpenAdsForground ", "OPENADSSSS Only_Show_OpenAds: isShowingAd if");
-                        FullScreenContentCallback fullScreenContentCallback = new OnlyShowCallback();
                         isShowingAd = true;
-                        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                        appOpenAd.setFullScreenContentCallback(new OnlyShowCallback());
                         appOpenAd.show(AdmobOpenAdsForground.currentActivity);
                     }
                 }

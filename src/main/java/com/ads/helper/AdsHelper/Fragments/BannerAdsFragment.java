@@ -31,7 +31,6 @@ import com.unity3d.services.banners.UnityBannerSize;
 import com.fenterex.catvpnplus.AdClientConfig;
 import com.fenterex.catvpnplus.AdClientFactory;
 import com.fenterex.catvpnplus.AdClientRegistry;
-import com.fenterex.catvpnplus.AdFlagKey;
 import com.fenterex.catvpnplus.AdListenerAdapter;
 import com.fenterex.catvpnplus.AdLoader;
 import com.fenterex.catvpnplus.AdLoaderBuilder;
@@ -470,8 +469,7 @@ public class BannerAdsFragment extends BaseFragment {
                     // The request runs on the background executor only when both flags are true.
                     // Otherwise it is issued directly on the calling thread.
                     if ((Boolean) FlagsProvider.loadFlag.get()) {
-                        AdFlagKey bannerLoadKey = RemoteConfigFlags.bannerLoadKey;
-                        if ((Boolean) AdClientConfig.instance.flags.get(bannerLoadKey)) {
+                        if ((Boolean) AdClientConfig.instance.flags.get(RemoteConfigFlags.bannerLoadKey)) {
                             ExecutorHolder.backgroundExecutor.execute(new AdManagerLoadRunnable(adManagerAdView, adRequest));
                         } else {
                             adManagerAdView.client.load(adRequest.requestData);

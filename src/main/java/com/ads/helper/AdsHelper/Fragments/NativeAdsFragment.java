@@ -111,16 +111,11 @@ public class NativeAdsFragment extends BaseFragment {
         // the end covers only a provider that is off.
         if (AdsToShow.matches("1") && Ads_SplashActivity.FBAdsStatus.matches("0")) {
             if (Ads_SplashActivity.FBNativeStatus.matches("0")) {
-                NativeAdLayout adLayout = nativeAdLayout;
-                String adUnitId = AdsUtils.appOpenThirdId;
-                CardView cardView = nativeAdsCardView;
-                LinearLayout customLayout = customNativeLinearLayout;
-                LinearLayout fbLayout = fbNativeLinearLayout;
                 AdsUtils.logDebug("FacebookAdsHelper loadNativeAd ", "in");
                 // Nothing here changes visibility. All the layouts go to the listener, so what is
                 // shown is decided only once the load finishes.
-                NativeAd nativeAd = new NativeAd(activity, adUnitId);
-                FacebookNativeAdListener facebookListener = new FacebookNativeAdListener(fbLayout, cardView, activity, nativeAd, customLayout, adLayout);
+                NativeAd nativeAd = new NativeAd(activity, AdsUtils.appOpenThirdId);
+                FacebookNativeAdListener facebookListener = new FacebookNativeAdListener(fbNativeLinearLayout, nativeAdsCardView, activity, nativeAd, customNativeLinearLayout, nativeAdLayout);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookListener).build());
             }
 
@@ -135,16 +130,13 @@ public class NativeAdsFragment extends BaseFragment {
                     if (loadedAd == null) {
                         // no preloaded ad: request a new one
                         String adUnitId = AdsUtils.adManagerThirdId;
-                        FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
-                        CardView cardView = nativeAdsCardView;
-                        LinearLayout customLayout = customNativeLinearLayout;
                         // activity must be non-null before the client config and loader are built
                         // from it.
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
                         NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
-                        AdManagerNativeAdListener nativeAdListener = new AdManagerNativeAdListener(cardView, customLayout, activity, frameLayout, adUnitId);
+                        AdManagerNativeAdListener nativeAdListener = new AdManagerNativeAdListener(nativeAdsCardView, customNativeLinearLayout, activity, adManagerNativeAdsFrameLayout, adUnitId);
                         // Each listener or option step that fails is only logged, and setup
                         // carries on. The loader can still be built and will load with fewer
                         // callbacks.
@@ -319,10 +311,7 @@ public class NativeAdsFragment extends BaseFragment {
                         NativeAdsLoadTracker.preloadAdManagerNativeAd(activity, adUnitId);
                     }
                 } else {
-                    FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
                     String adUnitId = AdsUtils.adManagerThirdId;
-                    CardView cardView = nativeAdsCardView;
-                    LinearLayout customLayout = customNativeLinearLayout;
                     LogUtils.appendFlagAndLog(LogUtils.logAndBegin("AdmobAdManagerAdsHelper StartAdManagerNativeAdLoaded ", "in",
                             "AdManagerMediumNativeImpressionStatus: "), AdsUtils.adManagerMediumNativeImpressionStatus,
                             "AdmobAdManagerAdsHelper StartAdManagerNativeAdLoaded Count_AdManagerMediumNativeLoadedAds");
@@ -334,7 +323,7 @@ public class NativeAdsFragment extends BaseFragment {
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
                         NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
-                        AdManagerNativeListener nativeListener = new AdManagerNativeListener(cardView, customLayout, activity, frameLayout);
+                        AdManagerNativeListener nativeListener = new AdManagerNativeListener(nativeAdsCardView, customNativeLinearLayout, activity, adManagerNativeAdsFrameLayout);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
                         } catch (RemoteException e) {
@@ -379,14 +368,11 @@ public class NativeAdsFragment extends BaseFragment {
                     if (loadedAd == null) {
                         // no preloaded ad: request a new one
                         String adUnitId = AdsUtils.admobThirdId;
-                        FrameLayout frameLayout = nativeAdsFrameLayout;
-                        CardView cardView = nativeAdsCardView;
-                        LinearLayout customLayout = customNativeLinearLayout;
                         Preconditions.checkNotNull(activity, "context cannot be null");
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
                         NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
-                        AdmobMediumNativeListener nativeListener = new AdmobMediumNativeListener(cardView, customLayout, activity, frameLayout, adUnitId);
+                        AdmobMediumNativeListener nativeListener = new AdmobMediumNativeListener(nativeAdsCardView, customNativeLinearLayout, activity, nativeAdsFrameLayout, adUnitId);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
                         } catch (RemoteException e) {
@@ -539,10 +525,7 @@ public class NativeAdsFragment extends BaseFragment {
                         NativeAdsLoadTracker.preloadAdmobNativeAd(activity, adUnitId);
                     }
                 } else {
-                    FrameLayout frameLayout = nativeAdsFrameLayout;
                     String adUnitId = AdsUtils.admobThirdId;
-                    CardView cardView = nativeAdsCardView;
-                    LinearLayout customLayout = customNativeLinearLayout;
                     LogUtils.appendFlagAndLog(LogUtils.logAndBegin("AdmobAdsHelper StartAdmobNativeAdLoaded ", "in", "ADMobMediumNativeImpressionStatus: "),
                             AdsUtils.admobMediumNativeImpressionStatus, "AdmobAdsHelper StartAdmobNativeAdLoaded Count_ADMobMediumNativeLoadedAds");
                     // Nothing is requested while admobMediumNativeImpressionStatus is true.
@@ -552,7 +535,7 @@ public class NativeAdsFragment extends BaseFragment {
                         AdClientConfig clientConfig = MobileAdsSingleton.instance.clientConfig;
                         AdRequestInfo requestInfo = LogUtils.newAdRequestInfo(clientConfig);
                         NativeAdLoaderInterface loaderInterface = new AdLoaderBuilder(clientConfig, activity, adUnitId, requestInfo).create(activity, false);
-                        AdmobNativeListener nativeListener = new AdmobNativeListener(cardView, customLayout, activity, frameLayout);
+                        AdmobNativeListener nativeListener = new AdmobNativeListener(nativeAdsCardView, customNativeLinearLayout, activity, nativeAdsFrameLayout);
                         try {
                             loaderInterface.addOnNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeListener));
                         } catch (RemoteException e) {
