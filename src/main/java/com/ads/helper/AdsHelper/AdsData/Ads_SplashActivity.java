@@ -225,8 +225,8 @@ public class Ads_SplashActivity extends BaseActivity {
     public static String CarrierIDURL;
     public static String CarrierId;
     public Activity activity;
-    public ApiCall<BaseUrlResponse> appAdsCall;
-    public ApiCall<CustomInterstitialResponse> customAdsCall;
+    public ApiCall<BaseUrlResponse> baseUrlCall;
+    public ApiCall<CustomInterstitialResponse> customInterstitialCall;
     public ApiCall<CustomNativeResponse> customNativeCall;
     public ApiCall<BannerAdsResponse> customBannerCall;
     public ApiCall<AdsDataResponse> otherAppAdsCall;
@@ -368,8 +368,8 @@ public class Ads_SplashActivity extends BaseActivity {
             BaseUrlClient.retrofit = builder.build();
         }
         BaseUrlService baseUrlService = BaseUrlClient.retrofit.create(BaseUrlService.class);
-        appAdsCall = baseUrlService.getBaseUrl(getPackageName());
-        appAdsCall.enqueue(new ApiCallback<BaseUrlResponse>() {
+        baseUrlCall = baseUrlService.getBaseUrl(getPackageName());
+        baseUrlCall.enqueue(new ApiCallback<BaseUrlResponse>() {
             @Override
             public void onResponse(ApiCall<BaseUrlResponse> call, ApiResponse<BaseUrlResponse> response) {
                 BaseUrlResponse baseUrlResponse = response.body;
@@ -569,8 +569,8 @@ public class Ads_SplashActivity extends BaseActivity {
             CustomInterstitialClient.retrofit = builder.build();
         }
         CustomInterstitialService customInterstitialService = CustomInterstitialClient.retrofit.create(CustomInterstitialService.class);
-        activity.customAdsCall = customInterstitialService.getCustomInterstitial(activity.getPackageName());
-        activity.customAdsCall.enqueue(new CustomInterstitialCallback(activity));
+        activity.customInterstitialCall = customInterstitialService.getCustomInterstitial(activity.getPackageName());
+        activity.customInterstitialCall.enqueue(new CustomInterstitialCallback(activity));
     }
 
     /**
