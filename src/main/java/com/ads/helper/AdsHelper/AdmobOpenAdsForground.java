@@ -42,7 +42,7 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
     public static OpenAdsLoadedCallback openAdsLoadedCallback;
     public static AdsFinishCallback openAdsFinishCallback;
-    public static Runnable x;
+    public static Runnable pendingResumeAction;
 
     public AdmobOpenAdsForground(MyApplication myApplication) {
         AdmobOpenAdsForground.myApplication = myApplication;
@@ -194,9 +194,8 @@ public class AdmobOpenAdsForground implements LifecycleObserver, Application.Act
 
                     if (!isShowingAd && isAdAvailable()) {
                         AdsUtils.logDebug("AdmobOpenAdsForground ", "OPENADSSSS Only_Show_OpenAds: isShowingAd if");
-                        FullScreenContentCallback fullScreenContentCallback = new OnlyShowCallback();
                         isShowingAd = true;
-                        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                        appOpenAd.setFullScreenContentCallback(new OnlyShowCallback());
                         appOpenAd.show(AdmobOpenAdsForground.currentActivity);
                     }
                 }

@@ -31,7 +31,6 @@ import com.unity3d.services.banners.UnityBannerSize;
 import com.fenterex.catvpnplus.AdClientConfig;
 import com.fenterex.catvpnplus.AdClientFactory;
 import com.fenterex.catvpnplus.AdClientRegistry;
-import com.fenterex.catvpnplus.AdFlagKey;
 import com.fenterex.catvpnplus.AdListenerAdapter;
 import com.fenterex.catvpnplus.AdLoader;
 import com.fenterex.catvpnplus.AdLoaderBuilder;
@@ -70,7 +69,6 @@ import com.fenterex.catvpnplus.ExecutorHolder;
 import com.fenterex.catvpnplus.FacebookNativeBannerListener;
 import com.fenterex.catvpnplus.FlagsProvider;
 import com.fenterex.catvpnplus.GlideRequestBuilder;
-import com.fenterex.catvpnplus.GlideRequestOptions;
 import com.fenterex.catvpnplus.ImageLoader;
 import com.fenterex.catvpnplus.ImageResource;
 import com.fenterex.catvpnplus.NativeAdLoadedListenerWrapper;
@@ -141,25 +139,25 @@ public class BannerAdsFragment extends BaseFragment {
 
             // These static fields must be assigned before showBannerAd runs, because it reads them
             // directly.
-            BannerAdsCardView = (CardView) view.findViewById(R.id.BannerAdsCardView);
-            CustomBannerLinearLayout = (LinearLayout) view.findViewById(R.id.CustomBannerLinearLayout);
-            FBNativeBannerLinearLayout = (LinearLayout) view.findViewById(R.id.FBNativeBannerLinearLayout);
-            NativeBannerAdLayout = (NativeAdLayout) view.findViewById(R.id.NativeBannerAdLayout);
-            AdManagerBannerFrameLayout = (FrameLayout) view.findViewById(R.id.AdManagerBannerAdsFrameLayout);
-            NativeBannerFrameLayout = (FrameLayout) view.findViewById(R.id.NativeBannerFrameLayout);
-            UnityBannerAdsLayout = (RelativeLayout) view.findViewById(R.id.UnityBannerAdsLayout);
-            bannerId = (LinearLayout) view.findViewById(R.id.bannerId);
+            BannerAdsCardView = view.findViewById(R.id.BannerAdsCardView);
+            CustomBannerLinearLayout = view.findViewById(R.id.CustomBannerLinearLayout);
+            FBNativeBannerLinearLayout = view.findViewById(R.id.FBNativeBannerLinearLayout);
+            NativeBannerAdLayout = view.findViewById(R.id.NativeBannerAdLayout);
+            AdManagerBannerFrameLayout = view.findViewById(R.id.AdManagerBannerAdsFrameLayout);
+            NativeBannerFrameLayout = view.findViewById(R.id.NativeBannerFrameLayout);
+            UnityBannerAdsLayout = view.findViewById(R.id.UnityBannerAdsLayout);
+            bannerId = view.findViewById(R.id.bannerId);
 
             // Called after the layouts above are bound and before the custom banner views are
             // filled. The ad result only toggles container visibility, so the custom content can
             // be filled afterwards.
             showBannerAd(Ads_SplashActivity.AdsTypeBanner, getActivity());
 
-            AppLogoImageView = (ImageView) view.findViewById(R.id.AppLogoImageView);
-            AppTitleTextView = (TextView) view.findViewById(R.id.AppTitleTextView);
-            AppDescTextView = (TextView) view.findViewById(R.id.AppDescTextView);
-            AppBannerImageView = (ImageView) view.findViewById(R.id.AppBannerImageView);
-            InstallTitleTextView = (TextView) view.findViewById(R.id.InstallTitleTextView);
+            AppLogoImageView = view.findViewById(R.id.AppLogoImageView);
+            AppTitleTextView = view.findViewById(R.id.AppTitleTextView);
+            AppDescTextView = view.findViewById(R.id.AppDescTextView);
+            AppBannerImageView = view.findViewById(R.id.AppBannerImageView);
+            InstallTitleTextView = view.findViewById(R.id.InstallTitleTextView);
             if (Ads_SplashActivity.AppURLBannerAds.isEmpty()) return view;
 
 
@@ -184,14 +182,14 @@ public class BannerAdsFragment extends BaseFragment {
             GlideRequestBuilder bannerImageRequest = ImageLoader.with(getActivity())
                     .load(Ads_SplashActivity.AppBannerImageBannerAds.get(AdsUtils.customBannerIndex));
             CenterCropStrategy cacheStrategy = CenterCropStrategy.DEFAULT;
-            ((GlideRequestOptions) ((GlideRequestOptions) bannerImageRequest.apply(cacheStrategy))
-                    .skipMemoryCache(true))
+            bannerImageRequest.apply(cacheStrategy)
+                    .skipMemoryCache(true)
                     .into(AppBannerImageView);
 
-            ((GlideRequestOptions) ((GlideRequestOptions) ImageLoader.with(getActivity())
+            ImageLoader.with(getActivity())
                     .load(Ads_SplashActivity.AppLogoBannerAds.get(AdsUtils.customBannerIndex))
-                    .apply(cacheStrategy))
-                    .skipMemoryCache(true))
+                    .apply(cacheStrategy)
+                    .skipMemoryCache(true)
                     .into(AppLogoImageView);
 
             //Custom banner ad onClick Here...!
@@ -294,7 +292,7 @@ public class BannerAdsFragment extends BaseFragment {
                     AdManagerBannerFrameLayout.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.adManagerThirdId;
+                    String smallNativeAdUnitId = AdsUtils.adManagerThirdId;
 
                     AdsUtils.logDebug("AdmobAdManagerAdsHelper  FRG in ", "Count_AdManagerSmallNativeLoadedAds:  adMangerSmallNativeAd " + AdsUtils.adManagerSmallNativeAd);
 
@@ -310,8 +308,8 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
-                            AdManagerNativeLoadedListener nativeLoadedListener = new AdManagerNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            AdManagerNativeLoadedListener nativeLoadedListener = new AdManagerNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             // A failure to register either listener is only logged, and the load
                             // still goes ahead.
                             try {
@@ -357,11 +355,11 @@ public class BannerAdsFragment extends BaseFragment {
                             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                            TextView headlineTextView = (TextView) adView.findViewById(R.id.ad_headline);
-                            TextView advertiserTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
+                            TextView headlineTextView = adView.findViewById(R.id.ad_headline);
+                            TextView advertiserTextView = adView.findViewById(R.id.ad_advertiser);
                             headlineTextView.setSelected(true);
                             advertiserTextView.setSelected(true);
-                            LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                            LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                             CommonCalls.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                     "AdmobAdManagerAdsHelper Show_Loaded_SmallNative_Ads_With_newLoad_populate ");
                             // "0" gives a fixed white background with black text. Anything else
@@ -406,7 +404,7 @@ public class BannerAdsFragment extends BaseFragment {
                                     .append("\nTotal_Count_AdManagerSmallNativeLoadedAds: "), AdsUtils.adManagerSmallNativeTotalCount, "\nnativeAd: ", adMangerSmallNativeAd,
                                     "AdmobAdManagerAdsHelper  Show_Loaded_SmallNative_Ads_With_newLoad_populate  ");
                             AdsUtils.adManagerSmallNativeAd = null;
-                            NativeAdPreloader.preloadAdManagerSmallNative(activity, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdPreloader.preloadAdManagerSmallNative(activity, smallNativeAdUnitId);
                         }
                     } else {
                         //Not PreLoad Native Ads --
@@ -421,7 +419,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdManagerSmallNativeLoadedListener nativeLoadedListener = new AdManagerSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
@@ -471,8 +469,7 @@ public class BannerAdsFragment extends BaseFragment {
                     // The request runs on the background executor only when both flags are true.
                     // Otherwise it is issued directly on the calling thread.
                     if ((Boolean) FlagsProvider.loadFlag.get()) {
-                        AdFlagKey bannerLoadKey = RemoteConfigFlags.bannerLoadKey;
-                        if ((Boolean) AdClientConfig.instance.flags.get(bannerLoadKey)) {
+                        if ((Boolean) AdClientConfig.instance.flags.get(RemoteConfigFlags.bannerLoadKey)) {
                             ExecutorHolder.backgroundExecutor.execute(new AdManagerLoadRunnable(adManagerAdView, adRequest));
                         } else {
                             adManagerAdView.client.load(adRequest.requestData);
@@ -492,7 +489,7 @@ public class BannerAdsFragment extends BaseFragment {
             // method.
             if (Ads_SplashActivity.UnityBannerStatus.matches("0")) {
                 //Unity Ads ---
-                BannerView.IListener UnityBannerAds_Listener = new BannerView.IListener() {
+                BannerView.IListener unityBannerListener = new BannerView.IListener() {
                     @Override
                     public void onBannerLoaded(BannerView bannerView) {
                         BannerAdsCardView.setVisibility(View.VISIBLE);
@@ -517,11 +514,11 @@ public class BannerAdsFragment extends BaseFragment {
 
                 // The banner is a fixed 320 x 50 size. The id list is indexed by
                 // AdsUtils.resumeSecondIndex, which must stay within UnityBannerIDList's bounds.
-                BannerView mBottomBanner = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.resumeSecondIndex), new UnityBannerSize(320, 50));
-                mBottomBanner.setListener(UnityBannerAds_Listener);
-                mBottomBanner.load();
+                BannerView unityBannerView = new BannerView(activity, Ads_SplashActivity.UnityBannerIDList.get(AdsUtils.resumeSecondIndex), new UnityBannerSize(320, 50));
+                unityBannerView.setListener(unityBannerListener);
+                unityBannerView.load();
                 // Added without clearing the layout first.
-                UnityBannerAdsLayout.addView(mBottomBanner);
+                UnityBannerAdsLayout.addView(unityBannerView);
             }
 
         } else if (AdsType.matches("4") && Ads_SplashActivity.AdmobAdsStatus.matches("0")) {
@@ -535,7 +532,7 @@ public class BannerAdsFragment extends BaseFragment {
                     bannerId.setVisibility(View.GONE);
                     NativeBannerFrameLayout.setVisibility(View.VISIBLE);
 
-                    String PreLoad_AdmobNative_SmallAdNativeID = AdsUtils.admobThirdId;
+                    String smallNativeAdUnitId = AdsUtils.admobThirdId;
 
                     AdsUtils.logDebug("AdmobAdsHelper  FRG in ", "Count_ADMobSmallNativeLoadedAds:  AdmobSmallNativeAd " + AdsUtils.admobSmallNativeAd);
 
@@ -549,8 +546,8 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
-                            AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
+                            AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout, smallNativeAdUnitId);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
                             } catch (RemoteException e) {
@@ -590,11 +587,11 @@ public class BannerAdsFragment extends BaseFragment {
                             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                            TextView headlineTextView = (TextView) adView.findViewById(R.id.ad_headline);
-                            TextView advertiserTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
+                            TextView headlineTextView = adView.findViewById(R.id.ad_headline);
+                            TextView advertiserTextView = adView.findViewById(R.id.ad_advertiser);
                             headlineTextView.setSelected(true);
                             advertiserTextView.setSelected(true);
-                            LinearLayout mainLayout = (LinearLayout) adView.findViewById(R.id.NativeAdsMainLinearLayout);
+                            LinearLayout mainLayout = adView.findViewById(R.id.NativeAdsMainLinearLayout);
                             CommonCalls.appendAndLog(new StringBuilder("NativeAdsBGColorStatusSplash: "), Ads_SplashActivity.NativeAdsBGColorStatus,
                                     "AdmobAdsHelper Show_Loaded_Admob_SmallNative_Ads_With_newLoad_populate ");
                             if (Ads_SplashActivity.NativeAdsBGColorStatus.matches("0")) {
@@ -636,7 +633,7 @@ public class BannerAdsFragment extends BaseFragment {
                                     .append("\nTotal_Count_ADMobSmallNativeLoadedAds: "), AdsUtils.admobSmallNativeTotalCount, "\nnativeAd: ", AdmobSmallNativeAd,
                                     "AdmobAdsHelper  Show_Loaded_Admob_SmallNative_Ads_With_newLoad_populate  ");
                             AdsUtils.admobSmallNativeAd = null;
-                            NativeAdPreloader.preloadAdmobSmallNative(activity, PreLoad_AdmobNative_SmallAdNativeID);
+                            NativeAdPreloader.preloadAdmobSmallNative(activity, smallNativeAdUnitId);
                         }
                     } else {
                         //Not PreLoad Native Ads --
@@ -649,7 +646,7 @@ public class BannerAdsFragment extends BaseFragment {
                             Checks.notNull(activity, "context cannot be null");
                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                             AdapterCreator adapterCreator = CommonCalls.newAdapterCreator(clientFactory);
-                            NativeAdLoaderInterface nativeAdLoader = (NativeAdLoaderInterface) new AdLoaderBuilder(clientFactory, activity, PreLoad_AdmobNative_SmallAdNativeID, adapterCreator).createLoader(activity, false);
+                            NativeAdLoaderInterface nativeAdLoader = new AdLoaderBuilder(clientFactory, activity, smallNativeAdUnitId, adapterCreator).createLoader(activity, false);
                             AdmobSmallNativeLoadedListener nativeLoadedListener = new AdmobSmallNativeLoadedListener(BannerAdsCardView, CustomBannerLinearLayout, activity, NativeBannerFrameLayout);
                             try {
                                 nativeAdLoader.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeLoadedListener));
