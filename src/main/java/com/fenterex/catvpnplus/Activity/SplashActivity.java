@@ -71,8 +71,8 @@ public class SplashActivity extends Ads_SplashActivity {
         AdsUtils.logDebug("Constant_Notification ", "GenerateNotificationToken TokenType: " + Ads_SplashActivity.tokenType);
         // Two topic requests are made. The first uses the package name alone, the second the
         // package name, "_" and tokenType, e.g. tokenType 1 gives the name ending in "_1".
-        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName().toString())).addListener(new GenerateTokenListener());
-        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName().toString() + "_" + tokenType)).addListener(new TypedTopicSuccessListener());
+        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName())).addListener(new GenerateTokenListener());
+        FirebaseMessaging.getInstance().topicsSubscriberTask.continueWith(new TopicRequest(getPackageName() + "_" + tokenType)).addListener(new TypedTopicSuccessListener());
 
         // Turns on automatic initialization of Firebase Messaging
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
