@@ -272,7 +272,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // Later calls reuse it, so a later change to RetentionClient.baseUrl has no effect.
         if (RetentionClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -352,7 +351,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // Create a client that can talk to the server
         if (BaseUrlClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -502,7 +500,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // Built once and cached in CustomNativeClient.retrofit, then reused by every later call.
         if (CustomNativeClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -527,7 +524,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // Built once and cached in CustomBannerClient.retrofit, then reused by every later call.
         if (CustomBannerClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -553,7 +549,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // call.
         if (CustomInterstitialClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -1076,7 +1071,6 @@ public class Ads_SplashActivity extends BaseActivity {
         // Built once and cached in OpenAppTypeClient.retrofit, then reused by every later call.
         if (OpenAppTypeClient.retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // builder option flag
             gsonBuilder.lenient = true;
             Gson gson = gsonBuilder.create();
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();

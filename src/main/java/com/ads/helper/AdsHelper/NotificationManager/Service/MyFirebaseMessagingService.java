@@ -114,11 +114,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 InputStream stream = url.openConnection().getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 stream.close();
-                BigPictureStyle s = new BigPictureStyle();
-                s.picture = bitmap;
-                s.summaryText = NotificationBuilder.limitCharSequenceLength(body.body);
-                s.summaryTextSet = true;
-                notificationBuilder.setStyle(s);
+                BigPictureStyle style = new BigPictureStyle();
+                style.picture = bitmap;
+                style.summaryText = NotificationBuilder.limitCharSequenceLength(body.body);
+                style.summaryTextSet = true;
+                notificationBuilder.setStyle(style);
             }
         } catch (
                 IOException e) {
