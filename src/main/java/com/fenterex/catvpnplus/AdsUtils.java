@@ -183,10 +183,10 @@ public class AdsUtils {
      * Sends one key/value pair per call under the fixed event name "Cat_VPN_Plus". The same pair
      * also goes to the debug log.
      */
-    public static void logFirebaseEvent(String str, String str2) {
-        logDebug("FirebaseLogEvent", "key: " + str + " value: " + str2);
+    public static void logFirebaseEvent(String key, String value) {
+        logDebug("FirebaseLogEvent", "key: " + key + " value: " + value);
         Bundle bundle = new Bundle();
-        bundle.putString(str, str2);
+        bundle.putString(key, value);
         AdConfig.analytics.eventLogger.logEvent(null, "Cat_VPN_Plus", bundle, false, true, null);
     }
 
@@ -547,11 +547,11 @@ public class AdsUtils {
      * Writes to the error log only when the "LogStatus" preference is exactly "0"; the default "1"
      * keeps logging off. Every call also copies the value into Ads_SplashActivity.LogStatus.
      */
-    public static void logDebug(String str, String str2) {
+    public static void logDebug(String tag, String message) {
         String partValue = AdsConfigInitializer.prefs.getString("LogStatus", "1");
         Ads_SplashActivity.LogStatus = partValue;
         if (partValue.matches("0")) {
-            Log.e("SetLogg ", str + " = " + str2);
+            Log.e("SetLogg ", tag + " = " + message);
         }
     }
 

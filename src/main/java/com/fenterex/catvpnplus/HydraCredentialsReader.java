@@ -1,7 +1,6 @@
 package com.fenterex.catvpnplus;
 
 import unified.vpn.sdk.CorruptedConfigException;
-import unified.vpn.sdk.HydraCredentialsSource;
 
 /**
  * Stateless continuation shared through INSTANCE.
@@ -12,7 +11,6 @@ public final class HydraCredentialsReader implements TaskContinuation {
     @Override
     public final Object then(BackgroundTask it) throws Exception {
 
-        HydraCredentialsCompanion companion = HydraCredentialsSource.Companion;
         VpnCredentials creds = (VpnCredentials) it.getResult();
         // A faulted task rethrows its own error; a successful one with null credentials becomes
         // CorruptedConfigException.

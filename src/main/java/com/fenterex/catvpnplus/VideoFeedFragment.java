@@ -250,7 +250,7 @@ public class VideoFeedFragment extends BaseFragment {
             LayoutInflater layoutInflater = savedLayoutInflater == null ? createLayoutInflater(null) : savedLayoutInflater;
             View itemView = layoutInflater.inflate(R.layout.videoview_item, viewGroup, false);
             // Each item fills the list, giving one video per page.
-            itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new VideoViewHolder(itemView);
         }
 
