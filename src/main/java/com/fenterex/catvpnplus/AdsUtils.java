@@ -446,8 +446,8 @@ public class AdsUtils {
     public static void preloadAdManagerInterstitial(Activity activity) {
         advancePreloadIndexes();
         AdManagerRequest.Builder builder = new AdManagerRequest.Builder();
-        AdManagerRequest build = new AdManagerRequest(builder);
-        AdManagerInterstitial.load(activity, adManagerInterId, build, new AdManagerInterstitialLoadCallback() {
+        AdManagerRequest request = new AdManagerRequest(builder);
+        AdManagerInterstitial.load(activity, adManagerInterId, request, new AdManagerInterstitialLoadCallback() {
             @Override
             public void onAdFailedToLoad(AdLoadError loadAdError) {
                 LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.message,
@@ -477,9 +477,9 @@ public class AdsUtils {
     public static void preloadAdmobInterstitial(Activity activity) {
         advanceInterstitialIndexes();
         AdmobRequest.Builder builder = new AdmobRequest.Builder();
-        AdmobRequest build = new AdmobRequest(builder);
+        AdmobRequest request = new AdmobRequest(builder);
         LogUtils.logWithKey(LogUtils.newBuilder("AdmobInterstitialAdsID: "), admobInterId, "PreLoadAdmobInstAds ");
-        AdmobInterstitialAd.load(activity, admobInterId, build, new AdmobInterstitialLoadCallback() {
+        AdmobInterstitialAd.load(activity, admobInterId, request, new AdmobInterstitialLoadCallback() {
             @Override
             public void onAdFailedToLoad(AdLoadError loadAdError) {
                 LogUtils.logWithCount(LogUtils.logWithMessage(LogUtils.newBuilder("loadAdError: "), loadAdError.message,
