@@ -8,13 +8,13 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
   /**
    * Numbers read through this default factory come back as Double.
    */
-  public static final TypeAdapterFactory FACTORY = new ObjectTypeAdapter$1(ToNumberPolicy.DOUBLE);
+  public static final TypeAdapterFactory FACTORY = new ObjectTypeAdapterFactory(ToNumberPolicy.DOUBLE);
 
   public final Gson gson;
   public final ToNumberStrategy delegateFactory;
 
   public ObjectTypeAdapter(Gson gson,
-            ToNumberStrategy delegateFactory, ObjectTypeAdapter$1 factory) {
+            ToNumberStrategy delegateFactory, ObjectTypeAdapterFactory factory) {
     this.gson = gson;
     this.delegateFactory = delegateFactory;
   }

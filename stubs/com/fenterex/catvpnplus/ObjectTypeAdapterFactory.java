@@ -1,10 +1,10 @@
-// Stand-in for Gson's ObjectTypeAdapter factory, com.google.gson.internal.bind.ObjectTypeAdapter$1 (outside library).
+// Stand-in for the factory of Gson's ObjectTypeAdapter (outside library): makes the adapter for Object.
 package com.fenterex.catvpnplus;
 
-public final class ObjectTypeAdapter$1 implements TypeAdapterFactory {
+public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     public final ToNumberStrategy toNumberStrategy;
 
-    public ObjectTypeAdapter$1(ToNumberStrategy toNumberStrategy) {
+    public ObjectTypeAdapterFactory(ToNumberStrategy toNumberStrategy) {
         this.toNumberStrategy = toNumberStrategy;
     }
 
