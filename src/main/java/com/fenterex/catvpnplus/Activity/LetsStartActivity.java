@@ -58,10 +58,9 @@ public class LetsStartActivity extends BaseActivity {
                         customTabsIntent.putExtras(sessionBundle);
                     }
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    Integer toolbarColor = colorSchemeParams.toolbarColor;
                     Bundle colorBundle = new Bundle();
-                    if (toolbarColor != null) {
-                        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+                    if (colorSchemeParams.toolbarColor != null) {
+                        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorSchemeParams.toolbarColor);
                     }
                     customTabsIntent.putExtras(colorBundle);
                     customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
@@ -98,10 +97,9 @@ public class LetsStartActivity extends BaseActivity {
                         customTabsIntent.putExtras(sessionBundle);
                     }
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    Integer toolbarColor = colorSchemeParams.toolbarColor;
                     Bundle colorBundle = new Bundle();
-                    if (toolbarColor != null) {
-                        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+                    if (colorSchemeParams.toolbarColor != null) {
+                        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorSchemeParams.toolbarColor);
                     }
                     customTabsIntent.putExtras(colorBundle);
                     customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);

@@ -118,10 +118,9 @@ public class MainListActivity extends BaseActivity {
                         intent.putExtras(bundle);
                     }
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    Integer color = paramsBuilder.toolbarColor;
                     Bundle bundle = new Bundle();
-                    if (color != null) {
-                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
+                    if (paramsBuilder.toolbarColor != null) {
+                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", paramsBuilder.toolbarColor);
                     }
                     intent.putExtras(bundle);
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
