@@ -104,10 +104,10 @@ public class MainListActivity extends BaseActivity {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                    ColorSchemeParams paramsBuilder = new ColorSchemeParams();
+                    ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     // OR-ing 0xff << 24 forces the alpha byte to 0xFF, so 0x00123456 becomes
                     // 0xFF123456 and the toolbar is always opaque.
-                    paramsBuilder.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
+                    colorSchemeParams.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
 
                     // A fresh intent has no extras, so this branch always runs. The Custom Tabs
                     // protocol needs the session key present, even with a null binder, for the
@@ -119,8 +119,8 @@ public class MainListActivity extends BaseActivity {
                     }
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     Bundle bundle = new Bundle();
-                    if (paramsBuilder.toolbarColor != null) {
-                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", paramsBuilder.toolbarColor);
+                    if (colorSchemeParams.toolbarColor != null) {
+                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorSchemeParams.toolbarColor);
                     }
                     intent.putExtras(bundle);
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
