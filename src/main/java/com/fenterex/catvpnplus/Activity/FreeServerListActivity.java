@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -163,8 +162,7 @@ public class FreeServerListActivity  extends BaseActivity {
                                        // Dialog title
                                        builder.params.mTitle = "Request Failed";
                                        builder.setMessage(R.string.ResponseFiled);
-                                       AlertController.AlertParams params = builder.params;
-                                       params.mCancelable = true;
+                                       builder.params.mCancelable = true;
                                        DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                                            @Override
                                            public void onClick(DialogInterface dialog, int which) {
@@ -174,8 +172,8 @@ public class FreeServerListActivity  extends BaseActivity {
                                            }
                                        };
                                        // Button text and its click listener
-                                       params.mPositiveButtonText = "Refresh";
-                                       params.mPositiveButtonListener = refreshListener;
+                                       builder.params.mPositiveButtonText = "Refresh";
+                                       builder.params.mPositiveButtonListener = refreshListener;
                                        AlertDialogBuilder alertDialog = builder.create();
                                        alertDialog.show();
                                    }

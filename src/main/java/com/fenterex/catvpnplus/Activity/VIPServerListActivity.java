@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -166,11 +165,10 @@ public class VIPServerListActivity extends BaseActivity
                     // Title, cancelable flag and positive button are set directly on the dialog params
                     builder.params.mTitle = "Request Failed";
                     builder.setMessage(R.string.ResponseFiled);
-                    AlertController.AlertParams params = builder.params;
-                    params.mCancelable = true;
+                    builder.params.mCancelable = true;
 
-                    params.mPositiveButtonText = "Refresh";
-                    params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                    builder.params.mPositiveButtonText = "Refresh";
+                    builder.params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
                             loadServers();
