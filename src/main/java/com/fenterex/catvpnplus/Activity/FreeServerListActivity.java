@@ -174,8 +174,7 @@ public class FreeServerListActivity  extends BaseActivity {
                                        // Button text and its click listener
                                        builder.params.mPositiveButtonText = "Refresh";
                                        builder.params.mPositiveButtonListener = refreshListener;
-                                       AlertDialogBuilder alertDialog = builder.create();
-                                       alertDialog.show();
+                                       builder.create().show();
                                    }
                                }
                            }

@@ -158,9 +158,8 @@ public class VIPServerListActivity extends BaseActivity
                 // Hidden before the dialog appears. A retry through loadServers shows it again.
                 progressBar.setVisibility(View.GONE);
 
-                VIPServerListActivity activity = VIPServerListActivity.this;
-                if (activity != null) {
-                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                if (VIPServerListActivity.this != null) {
+                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(VIPServerListActivity.this);
 
                     // Title, cancelable flag and positive button are set directly on the dialog params
                     builder.params.mTitle = "Request Failed";
