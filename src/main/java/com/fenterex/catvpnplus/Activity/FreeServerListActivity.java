@@ -131,9 +131,8 @@ public class FreeServerListActivity  extends BaseActivity {
                                    // An unsuccessful response, a null body or an empty list shows
                                    // the same error dialog as onFailure.
                                    if (response.isSuccessful()) {
-                                       ServerListResponse serverListResponse = response.body;
-                                       if (serverListResponse != null) {
-                                           FreeServerListActivity.this.servers = serverListResponse.getServers();
+                                       if (response.body != null) {
+                                           FreeServerListActivity.this.servers = response.body.getServers();
                                            if (servers != null && !servers.isEmpty()) {
                                                progressBar.setVisibility(View.GONE);
                                                ServerListAdapter adapter = new ServerListAdapter(FreeServerListActivity.this, servers);

@@ -128,11 +128,9 @@ public class VIPServerListActivity extends BaseActivity
 
                 // A failed status, a null body or a null or empty list shows the failure dialog.
                 if (response.isSuccessful()) {
-                    ServerListResponse responseServer = response.body;
+                    if (response.body != null) {
 
-                    if (responseServer != null) {
-
-                        serverList = responseServer.getServers();
+                        serverList = response.body.getServers();
 
 
                         if (serverList != null && !serverList.isEmpty()) {
