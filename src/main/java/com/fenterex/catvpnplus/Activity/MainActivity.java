@@ -232,9 +232,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             elevationSetting.elevation = 20.0f;
 
             DrawerLayoutBase drawerLayout = findViewById(R.id.drawer_layout);
-            DrawerToggle toggle1 = new DrawerToggle(this, drawerLayout, null, 0, 0);
-            drawerLayout.addDrawerListener(toggle1);
-            toggle1.syncState();
+            DrawerToggle toolbarlessToggle = new DrawerToggle(this, drawerLayout, null, 0, 0);
+            drawerLayout.addDrawerListener(toolbarlessToggle);
+            toolbarlessToggle.syncState();
             ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
             // The stored flag is the shared connection state. Click handlers read it again instead
             // of trusting this field, because onResume, stopVpn and connectToServer rewrite it.
