@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -132,9 +131,8 @@ public class FreeServerListActivity  extends BaseActivity {
                                    // An unsuccessful response, a null body or an empty list shows
                                    // the same error dialog as onFailure.
                                    if (response.isSuccessful()) {
-                                       ServerListResponse serverListResponse = response.body;
-                                       if (serverListResponse != null) {
-                                           FreeServerListActivity.this.servers = serverListResponse.getServers();
+                                       if (response.body != null) {
+                                           FreeServerListActivity.this.servers = response.body.getServers();
                                            if (servers != null && !servers.isEmpty()) {
                                                progressBar.setVisibility(View.GONE);
                                                ServerListAdapter adapter = new ServerListAdapter(FreeServerListActivity.this, servers);
@@ -163,8 +161,7 @@ public class FreeServerListActivity  extends BaseActivity {
                                        // Dialog title
                                        builder.params.mTitle = "Request Failed";
                                        builder.setMessage(R.string.ResponseFiled);
-                                       AlertController.AlertParams params = builder.params;
-                                       params.mCancelable = true;
+                                       builder.params.mCancelable = true;
                                        DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                                            @Override
                                            public void onClick(DialogInterface dialog, int which) {
@@ -174,10 +171,9 @@ public class FreeServerListActivity  extends BaseActivity {
                                            }
                                        };
                                        // Button text and its click listener
-                                       params.mPositiveButtonText = "Refresh";
-                                       params.mPositiveButtonListener = refreshListener;
-                                       AlertDialogBuilder alertDialog = builder.create();
-                                       alertDialog.show();
+                                       builder.params.mPositiveButtonText = "Refresh";
+                                       builder.params.mPositiveButtonListener = refreshListener;
+                                       builder.create().show();
                                    }
                                }
                            }

@@ -104,10 +104,10 @@ public class MainListActivity extends BaseActivity {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                    ColorSchemeParams paramsBuilder = new ColorSchemeParams();
+                    ColorSchemeParams colorSchemeParams = new ColorSchemeParams();
                     // OR-ing 0xff << 24 forces the alpha byte to 0xFF, so 0x00123456 becomes
                     // 0xFF123456 and the toolbar is always opaque.
-                    paramsBuilder.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
+                    colorSchemeParams.toolbarColor = ColorResolver.getColor(MainListActivity.this, R.color.colorPrimary) | 0xff << 24;
 
                     // A fresh intent has no extras, so this branch always runs. The Custom Tabs
                     // protocol needs the session key present, even with a null binder, for the
@@ -118,10 +118,9 @@ public class MainListActivity extends BaseActivity {
                         intent.putExtras(bundle);
                     }
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    Integer color = paramsBuilder.toolbarColor;
                     Bundle bundle = new Bundle();
-                    if (color != null) {
-                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
+                    if (colorSchemeParams.toolbarColor != null) {
+                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorSchemeParams.toolbarColor);
                     }
                     intent.putExtras(bundle);
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);

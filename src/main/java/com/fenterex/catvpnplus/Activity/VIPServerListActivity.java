@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -129,11 +128,9 @@ public class VIPServerListActivity extends BaseActivity
 
                 // A failed status, a null body or a null or empty list shows the failure dialog.
                 if (response.isSuccessful()) {
-                    ServerListResponse responseServer = response.body;
+                    if (response.body != null) {
 
-                    if (responseServer != null) {
-
-                        serverList = responseServer.getServers();
+                        serverList = response.body.getServers();
 
 
                         if (serverList != null && !serverList.isEmpty()) {
@@ -159,18 +156,16 @@ public class VIPServerListActivity extends BaseActivity
                 // Hidden before the dialog appears. A retry through loadServers shows it again.
                 progressBar.setVisibility(View.GONE);
 
-                VIPServerListActivity activity = VIPServerListActivity.this;
-                if (activity != null) {
-                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                if (VIPServerListActivity.this != null) {
+                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(VIPServerListActivity.this);
 
                     // Title, cancelable flag and positive button are set directly on the dialog params
                     builder.params.mTitle = "Request Failed";
                     builder.setMessage(R.string.ResponseFiled);
-                    AlertController.AlertParams params = builder.params;
-                    params.mCancelable = true;
+                    builder.params.mCancelable = true;
 
-                    params.mPositiveButtonText = "Refresh";
-                    params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                    builder.params.mPositiveButtonText = "Refresh";
+                    builder.params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
                             loadServers();
