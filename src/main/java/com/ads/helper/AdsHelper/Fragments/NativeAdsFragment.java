@@ -162,7 +162,6 @@ public class NativeAdsFragment extends BaseFragment {
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
                         // show the preloaded ad and start loading the next one
-                        FrameLayout frameLayout = adManagerNativeAdsFrameLayout;
                         String adUnitId = AdsUtils.adManagerThirdId;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
@@ -296,7 +295,7 @@ public class NativeAdsFragment extends BaseFragment {
                         }
                         // Everything is filled in before the ad is attached, so the frame never
                         // holds a half-populated view.
-                        LogUtils.attachNativeAd(adView, loadedAd, frameLayout, adView);
+                        LogUtils.attachNativeAd(adView, loadedAd, adManagerNativeAdsFrameLayout, adView);
                         // Counts one cached ad as used up. Nothing here checks the count against
                         // zero.
                         AdsUtils.countAdManagerMediumNativeLoadedAds--;
@@ -393,7 +392,6 @@ public class NativeAdsFragment extends BaseFragment {
                         LogUtils.loadAd(new AdRequest.Builder(), adLoader);
                     } else {
                         // show the preloaded ad and start loading the next one
-                        FrameLayout frameLayout = nativeAdsFrameLayout;
                         String adUnitId = AdsUtils.admobThirdId;
                         CardView cardView = nativeAdsCardView;
                         LinearLayout customLayout = customNativeLinearLayout;
@@ -513,7 +511,7 @@ public class NativeAdsFragment extends BaseFragment {
                             LogUtils.showAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                         }
                         // The view is fully populated before it is attached to the frame.
-                        LogUtils.attachNativeAd(adView, loadedAd, frameLayout, adView);
+                        LogUtils.attachNativeAd(adView, loadedAd, nativeAdsFrameLayout, adView);
                         AdsUtils.countAdmobMediumNativeLoadedAds--;
                         LogUtils.appendAdAndLog(new StringBuilder("\nCount_ADMobMediumNativeLoadedAds: ").append(AdsUtils.countAdmobMediumNativeLoadedAds)
                                 .append("\nTotal_Count_ADMobMediumNativeLoadedAds: "), AdsUtils.totalCountAdmobMediumNativeLoadedAds, "\nnativeAd: ", loadedAd,

@@ -70,8 +70,7 @@ public class UpdateAppActivity extends BaseActivity {
             OkHttpClient client = new OkHttpClient(clientBuilder);
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(ApiClient.baseUrl);
-            JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-            retrofitBuilder.converterFactories.add(converterFactory);
+            retrofitBuilder.converterFactories.add(new JsonConverterFactory(gson));
             retrofitBuilder.client(client);
             ApiClient.retrofit = retrofitBuilder.build();
         }

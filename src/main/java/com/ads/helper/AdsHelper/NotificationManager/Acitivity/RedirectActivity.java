@@ -60,8 +60,7 @@ public class RedirectActivity extends BaseActivity {
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 Uri uriUrl = Uri.parse(redirectUrl);
                 customTabsIntent.intent.setData(uriUrl);
-                Intent launchIntent = customTabsIntent.intent;
-                ContextHelper.ActivityLauncher.startActivity(this, launchIntent, null);
+                ContextHelper.ActivityLauncher.startActivity(this, customTabsIntent.intent, null);
                 finish();
             } else {
                 Uri uriUrl = Uri.parse(redirectUrl);
