@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle), null);
             }
         }
-        RemoteMessage.Notification body = remoteMessage.notification;
+        RemoteMessage.Notification notification = remoteMessage.notification;
         Uri notificationUri = null;
         // Collect the string data entries, skipping the reserved keys
         if (remoteMessage.data == null) {
@@ -71,14 +71,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String type = dataMap.get("NotificationType");
         if (baseURL != null) AdsConfigInitializer.prefsEditor.putString("AppAdsBaseURL", baseURL);
         AdsConfigInitializer.prefsEditor.commit();
-        if (body == null) return;
-        if ("Redirect".equals(body.clickAction) || "CustomIntent".equals(body.clickAction)) {
+        if (notification == null) return;
+        if ("Redirect".equals(notification.clickAction) || "CustomIntent".equals(notification.clickAction)) {
             Intent redirectIntent = new Intent(MyFirebaseMessagingService.this, RedirectActivity.class);
             redirectIntent.putExtra("RedirectURL", redirectURL);
             redirectIntent.putExtra("NotificationType", type);
             redirectIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, new Random().nextInt(), redirectIntent, PendingIntent.FLAG_ONE_SHOT);
-        } else if ("Splash".equals(body.clickAction)) {
+        } else if ("Splash".equals(notification.clickAction)) {
 
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(this, getPackageName() + ".Activity.AppNotificationActivity"));
@@ -88,14 +88,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel_id");
-        notificationBuilder.setContentTitle(body.title);
-        notificationBuilder.setContentText(body.body);
+        notificationBuilder.setContentTitle(notification.title);
+        notificationBuilder.setContentText(notification.body);
         notificationBuilder.setAutoCancel(true);
 
         String imageUrlString;
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         notificationBuilder.contentIntent = pendingIntent;
-        notificationBuilder.contentInfo = NotificationBuilder.limitCharSequenceLength(body.title);
+        notificationBuilder.contentInfo = NotificationBuilder.limitCharSequenceLength(notification.title);
         notificationBuilder.setLights(Color.RED, 1000, 300);
         notificationBuilder.notification.defaults = Notification.DEFAULT_ALL;
         notificationBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
@@ -104,8 +104,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.color = Color.parseColor("#FDC501");
         notificationBuilder.notification.icon = R.drawable.notification;
         try {
-            if (body.imageUrl != null) {
-                notificationUri = Uri.parse(body.imageUrl);
+            if (notification.imageUrl != null) {
+                notificationUri = Uri.parse(notification.imageUrl);
             }
             imageUrlString = notificationUri != null ? notificationUri.toString() : null;
             if (imageUrlString == null || "".equals(imageUrlString)) {
@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 stream.close();
                 BigPictureStyle style = new BigPictureStyle();
                 style.picture = bitmap;
-                style.summaryText = NotificationBuilder.limitCharSequenceLength(body.body);
+                style.summaryText = NotificationBuilder.limitCharSequenceLength(notification.body);
                 style.summaryTextSet = true;
                 notificationBuilder.setStyle(style);
             }
