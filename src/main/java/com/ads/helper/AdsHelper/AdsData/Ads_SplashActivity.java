@@ -293,9 +293,8 @@ public class Ads_SplashActivity extends BaseActivity {
         retentionCall.enqueue(new ApiCallback<RetentionResponse>() {
             @Override
             public void onResponse(ApiCall<RetentionResponse> call, ApiResponse<RetentionResponse> response) {
-                RetentionResponse retentionResponse;
                 AdsUtils.logDebug("Ads_SplashActivity CountUserRetention response ", "body: " + response.body + " message: " + response.raw.message);
-                retentionResponse = response.body;
+                RetentionResponse retentionResponse = response.body;
                 // A null body or an unsuccessful result ends the flow silently, with no dialog and
                 // no further request. Only a transport failure reaches onFailure.
                 if (retentionResponse != null && retentionResponse.isSuccess()) {

@@ -92,7 +92,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setContentText(notification.body);
         notificationBuilder.setAutoCancel(true);
 
-        String imageUrlString;
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.contentInfo = NotificationBuilder.limitCharSequenceLength(notification.title);
@@ -107,7 +106,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (notification.imageUrl != null) {
                 notificationUri = Uri.parse(notification.imageUrl);
             }
-            imageUrlString = notificationUri != null ? notificationUri.toString() : null;
+            String imageUrlString = notificationUri != null ? notificationUri.toString() : null;
             if (imageUrlString == null || "".equals(imageUrlString)) {
             } else {
                 URL url = new URL(imageUrlString);
