@@ -19,17 +19,17 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class SmallNativeAdListener implements NativeAdModel.OnLoadedListener {
     public final CardView cardView;
-    public final Activity content;
-    public final FrameLayout frameLayout_in;
-    public final String gpsAdsIdSave;
+    public final Activity activity;
+    public final FrameLayout frameLayout;
+    public final String adUnitId;
     public final LinearLayout linearLayout;
 
-    public SmallNativeAdListener(CardView cardView, LinearLayout linearLayout, Activity activity, FrameLayout frameLayout, String str) {
+    public SmallNativeAdListener(CardView cardView, LinearLayout linearLayout, Activity activity, FrameLayout frameLayout, String adUnitId) {
         this.cardView = cardView;
         this.linearLayout = linearLayout;
-        this.content = activity;
-        this.frameLayout_in = frameLayout;
-        this.gpsAdsIdSave = str;
+        this.activity = activity;
+        this.frameLayout = frameLayout;
+        this.adUnitId = adUnitId;
     }
 
     @Override
@@ -46,8 +46,6 @@ public class SmallNativeAdListener implements NativeAdModel.OnLoadedListener {
             this.cardView.setVisibility(View.VISIBLE);
             this.linearLayout.setVisibility(View.GONE);
         }
-        Activity activity = this.content;
-        FrameLayout frameLayout = this.frameLayout_in;
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_small, (ViewGroup) null);
         AdsUtils.logDebug("AdmobAdManagerAdsHelper Show_SmallNative_Ads_Without_Load_populate ", "");
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
