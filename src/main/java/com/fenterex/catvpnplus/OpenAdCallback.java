@@ -11,10 +11,9 @@ public class OpenAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdmobOpenAdsAllActivity adsAllActivity = this.activity;
-        adsAllActivity.appOpenAd = null;
+        activity.appOpenAd = null;
         AdmobOpenAdsAllActivity.isShowingAd = false;
-        adsAllActivity.loadAd();
+        activity.loadAd();
     }
 
     @Override

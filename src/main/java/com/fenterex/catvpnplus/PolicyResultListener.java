@@ -13,12 +13,10 @@ public class PolicyResultListener implements ResultCallback {
 
     @Override
     public void onResult(Boolean paramBoolean) {
-        int actionType = this.action;
-        if (actionType == 0) {
-            ReportActivity activity = this.activity;
+        if (action == 0) {
             activity.startActivity(activity.nextIntent);
             this.activity.finish();
-        } else if (actionType == 1) {
+        } else if (action == 1) {
             this.activity.finish();
         }
     }
