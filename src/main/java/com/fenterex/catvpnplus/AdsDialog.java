@@ -323,9 +323,8 @@ public class AdsDialog extends Dialog {
         } else {
 
 
-            String adTypeSplash = Ads_SplashActivity.AdsType;
             AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds in ");
-            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + adTypeSplash);
+            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + Ads_SplashActivity.AdsType);
 
 
             // A status of "0" means enabled. Both the network status and its interstitial status
