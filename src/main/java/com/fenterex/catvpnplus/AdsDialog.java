@@ -179,7 +179,7 @@ public class AdsDialog extends Dialog {
 
         // The background executor is used only when both flags are true. Otherwise AdmobLoader
         // loads on the calling thread.
-        if (((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue()).booleanValue() && ((Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)).booleanValue()) {
+        if ((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue() && (Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)) {
             AdsLogger.info("Loading on background thread");
             ExecutorHolder.backgroundExecutor.execute(new AdLoadRunnable(activity, adUnitId, adManagerRequest, loadCallback));
         } else {
