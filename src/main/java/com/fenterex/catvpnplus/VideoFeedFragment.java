@@ -260,9 +260,9 @@ public class VideoFeedFragment extends BaseFragment {
             videoViewHolder.usernameText.setText(videos.get(position).getUsername());
 
             /* Profile Image Loading */
-            ((ImageRequest) ImageLoader.with(activity)
+            ImageLoader.with(activity)
                     .load(videos.get(position).getProfileImageUrl())
-                    .placeholder(R.drawable.profile_image_placeholder))
+                    .placeholder(R.drawable.profile_image_placeholder)
                     .into(videoViewHolder.profileImage);
 
             /* Video Setup */
