@@ -14,7 +14,6 @@ public final class ActiveViewListener implements MessageHandler {
     @Override
     public final void handle(Object obj, Map map) {
         ActiveViewTracker tracker;
-        final ActiveViewOwner owner = this.owner;
         final AdWebView webView = this.webView;
         // obj must be an AdWebView, or this cast throws ClassCastException.
         final AdWebView sourceView = (AdWebView) obj;

@@ -15,8 +15,6 @@ public final class BroadcastTask implements Callable
 
     @Override
     public final Object call() {
-        EventDispatcher dispatcher= this.dispatcher;
-        SdkEvent event = this.event;
         // Listeners run in list order on the calling thread; an exception stops the rest and
         // leaves call.
         for (SdkEventListener listener : dispatcher.listeners) {

@@ -55,10 +55,9 @@ public final class CacheRequestLoader implements AdRequestLoader {
                 final TaskFuture cacheKeyFuture = step.then(new CacheKeyTask(responseFactory, key),
                         step.owner.executor).build();
                 CacheKeyListener cb = new CacheKeyListener(responseFactory);
-                Executor executor = responseFactory.executor;
                 // The listener only observes the key future; the lookup below chains on the same
                 // future separately.
-                cacheKeyFuture.addListener(new FutureCallbackRunner(cacheKeyFuture, cb), executor);
+                cacheKeyFuture.addListener(new FutureCallbackRunner(cacheKeyFuture, cb), responseFactory.executor);
                 // A CacheLookupException becomes a cache miss; other failures pass through to the
                 // error converter.
                 cacheGet =

@@ -11,7 +11,6 @@ public final class CompletionListenerAdapter implements CompletionListener {
 
     @Override
     public final Object onResult(CompletionResult completionResult) {
-        Completer completer = this.completer;
         if (completionResult.isSuccessful()) {
             completer.setResult(Casts.cast(completionResult.getValue()));
         } else {

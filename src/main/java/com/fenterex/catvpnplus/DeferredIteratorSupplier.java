@@ -19,11 +19,7 @@ public final class DeferredIteratorSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        ArrayList arrayList = this.list;
-        int i = this.index;
-        Supplier supplier = this.supplier;
-        Iterator it = this.iterator;
-        arrayList.set(i, supplier);
-        return it;
+        list.set(index, supplier);
+        return iterator;
     }
 }

@@ -17,9 +17,6 @@ public final class JsInvocation implements AsyncTransform {
 
   @Override
   public final ResultFuture invoke(Object instance) {
-    JsEngineBridge bridge = this.bridge;
-    String functionName = this.functionName;
-    JSONObject args = this.args;
     // The instance must be a WebViewJsEngine, or the cast throws.
     JsFunctionInvoker plugin = (WebViewJsEngine) instance;
     PendingCallRegistry rq = bridge.pendingCalls;

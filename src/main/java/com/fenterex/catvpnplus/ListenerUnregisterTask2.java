@@ -14,8 +14,6 @@ public final class ListenerUnregisterTask2 implements Runnable {
 
     @Override
     public final void run() {
-        ListenerHost host = this.owner;
-        RegisteredListener registeredListener = this.listener;
-        host.service.manager.registry.unregister(registeredListener);
+        owner.service.manager.registry.unregister(listener);
     }
 }

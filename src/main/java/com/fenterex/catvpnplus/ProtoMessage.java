@@ -23,8 +23,7 @@ public final class ProtoMessage extends ProtoMessageBase implements ProtoMessage
         if (i2 != 0) {
             if (i2 == 2) {
                 Object[] objArr = {"", "", "", ProtoFieldInfo.class, "", "", "", ""};
-                ProtoMessage protoMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoMessage, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             } else if (i2 == 3) {
                 return new ProtoMessage();
             } else {

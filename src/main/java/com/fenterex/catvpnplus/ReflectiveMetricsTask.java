@@ -1,7 +1,6 @@
 package com.fenterex.catvpnplus;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public final class ReflectiveMetricsTask extends MetricsTask {
     public ReflectiveMetricsTask(MetricsContext context, MetricsReport report, int i) {
@@ -16,13 +15,11 @@ public final class ReflectiveMetricsTask extends MetricsTask {
             metricsBuilder.isBuilt = false;
         }
         MetricsMessage.setValue((MetricsMessage) metricsBuilder.instance, -1L);
-        MetricsBuilder metricsBuilder2 = this.builder;
-        Method method = reflectedMethod;
-        long longValue = ((Long) method.invoke(null, metricsContext.context)).longValue();
-        if (metricsBuilder2.isBuilt) {
-            metricsBuilder2.copyOnWrite();
-            metricsBuilder2.isBuilt = false;
+        long longValue = (Long) reflectedMethod.invoke(null, metricsContext.context);
+        if (metricsBuilder.isBuilt) {
+            metricsBuilder.copyOnWrite();
+            metricsBuilder.isBuilt = false;
         }
-        MetricsMessage.setValue((MetricsMessage) metricsBuilder2.instance, longValue);
+        MetricsMessage.setValue((MetricsMessage) metricsBuilder.instance, longValue);
     }
 }

@@ -8,10 +8,8 @@ public final class RendererResponseMapper implements ResponseTransformer {
 
     @Override
     public final ResponseResult transform(Object obj) {
-        ResponseState responseState = this.state;
-        ResponseFactory responseFactory = this.factory;
         RendererResponse response = (RendererResponse) obj;
-        responseState.response = response;
+        state.response = response;
         Iterator slotIterator = response.body.slots.iterator();
         boolean found = false;
         outer:
@@ -29,7 +27,7 @@ public final class RendererResponseMapper implements ResponseTransformer {
                     found = true;
                 }
             } else if (found) {
-                return responseFactory.apply(ResponseBuilder.completed(response));
+                return factory.apply(ResponseBuilder.completed(response));
             }
             return ResponseBuilder.completed(null);
         }

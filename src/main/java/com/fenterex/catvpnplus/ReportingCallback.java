@@ -14,7 +14,6 @@ public class ReportingCallback extends LoadCallback {
    * unit and response ids.
    */
   @Override public void onFailure(String message) {
-    KeyValueStore owner = this.owner;
     owner.preferences.value = message;
     owner.editor.commit();
   }

@@ -23,7 +23,6 @@ public final class SchemaMessageInfo implements MessageSchema {
 
     @Override
     public final int getSerializedSize(Object message) {
-        UnknownFieldSchema schema = this.schema;
         int size = schema.getSerializedSize(schema.getFromMessage(message));
         if (this.hasExtensions) {
             this.extensionSchema.getExtensions(message);
@@ -34,7 +33,6 @@ public final class SchemaMessageInfo implements MessageSchema {
 
     @Override
     public final Object newInstance() {
-        ProtoMessage defaultInstance = this.defaultInstance;
         // Generated messages create their instance directly. Any other default goes through its
         // builder and buildPartial, which skips the required-field check.
         if (defaultInstance instanceof GeneratedMessage) {
@@ -61,7 +59,6 @@ public final class SchemaMessageInfo implements MessageSchema {
 
     @Override
     public final void mergeFrom(Object message, Object otherMessage) {
-        UnknownFieldSchema schema = this.schema;
         Class<?> cls = SchemaUtil.generatedMessageClass;
         // The merged unknown fields are stored back into message; otherMessage is only read.
         schema.setToMessage(message, schema.merge(schema.getFromMessage(message), schema.getFromMessage(otherMessage)));

@@ -12,9 +12,6 @@ public final class SplashDataLoader implements RequestDispatcher.FutureLoader {
 
    @Override
    public final ChainedFuture load(int index) {
-      ServiceHolder repository = this.repository;
-      ServiceRequest request = this.request;
-      Bundle extras = this.extras;
       RequestService service = (RequestService) repository.service;
       // Fails fast with NullPointerException before any step is built.
       Objects.requireNonNull(service);

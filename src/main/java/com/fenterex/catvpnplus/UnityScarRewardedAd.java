@@ -19,8 +19,7 @@ public class UnityScarRewardedAd extends ScarAdBase<PendingAdHolder> {
     public void show(Activity activity) {
         // Showing before a load completes reports notLoaded through errorHandler.
         if (loadedAd != null) {
-            PendingAdHolder pendingAdHolder = loadedAd;
-            pendingAdHolder.show(activity, ((ScarRewardedAdListener) adListener).rewardListener);
+            loadedAd.show(activity, ((ScarRewardedAdListener) adListener).rewardListener);
         } else {
             errorHandler.handleError(ScarAdErrors.notLoaded(adConfig));
         }

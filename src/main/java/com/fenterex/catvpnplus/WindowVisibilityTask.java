@@ -9,11 +9,9 @@ public final class WindowVisibilityTask implements Runnable {
         // The content is read when the task runs, not when it is built. Null content makes the
         // task a no-op, and any content type other than OverlayContentView throws
         // ClassCastException.
-        OverlayHost host = this.view;
-        int newVisibility = this.visibility;
-        OverlayContent content = host.content;
+        OverlayContent content = view.content;
         if (content != null) {
-            ((OverlayContentView) content).onWindowVisibilityChanged(newVisibility);
+            ((OverlayContentView) content).onWindowVisibilityChanged(visibility);
         }
     }
 
