@@ -14,7 +14,7 @@ public final class MeasurementFlags implements SessionIdFlags {
     @Override
     public final boolean isEnabled() {
         // A null or non-Boolean flag value makes this cast and unboxing throw.
-        return ((Boolean)SESSION_ID_FLAG.get()).booleanValue();
+        return (Boolean) SESSION_ID_FLAG.get();
     }
     static {
         Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");

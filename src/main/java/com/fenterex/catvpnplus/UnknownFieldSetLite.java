@@ -52,7 +52,7 @@ public final class UnknownFieldSetLite {
             if (wireType == 0) {
                 // Varint: both the value and the tag vary in size; a value under 128 costs 1 byte
                 // plus the tag.
-                size += WireSizes.uint64Size(((Long) this.objects[i]).longValue()) + WireSizes.uint32Size(fieldNumber << 3);
+                size += WireSizes.uint64Size((Long) this.objects[i]) + WireSizes.uint32Size(fieldNumber << 3);
             } else if (wireType == 1) {
                 ((Long) this.objects[i]).longValue();
                 // Fixed 64-bit values always take 8 bytes after the tag.
@@ -113,9 +113,9 @@ public final class UnknownFieldSetLite {
                 int fieldNumber = tag >>> 3;
                 int wireType = tag & 7;
                 if (wireType == 0) {
-                    writer.output.writeUInt64(fieldNumber, ((Long) value).longValue());
+                    writer.output.writeUInt64(fieldNumber, (Long) value);
                 } else if (wireType == 1) {
-                    writer.output.writeFixed64(fieldNumber, ((Long) value).longValue());
+                    writer.output.writeFixed64(fieldNumber, (Long) value);
                 } else if (wireType == 2) {
                     writer.output.writeBytes(fieldNumber, (CodedReader) value);
                 } else if (wireType == 3) {
@@ -124,7 +124,7 @@ public final class UnknownFieldSetLite {
                     ((UnknownFieldSetLite) value).writeTo(writer);
                     writer.output.writeTag(fieldNumber, 4);
                 } else if (wireType == 5) {
-                    writer.output.writeFixed32(fieldNumber, ((Integer) value).intValue());
+                    writer.output.writeFixed32(fieldNumber, (Integer) value);
                 } else {
                     int unused = InvalidProtocolException.errorCode;
                     InvalidWireTypeException exception = new InvalidWireTypeException();
