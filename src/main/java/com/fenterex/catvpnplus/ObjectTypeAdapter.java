@@ -70,7 +70,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
       return;
     }
 
-    TypeAdapter<Object> typeAdapter = (TypeAdapter<Object>) gson.getAdapter(new TypeToken<>(value.getClass()));
+    TypeAdapter<Object> typeAdapter = gson.getAdapter(new TypeToken<>(value.getClass()));
     // A runtime type that resolves back to this adapter would recurse forever, so it is written as
     // an empty object.
     if (typeAdapter instanceof ObjectTypeAdapter) {

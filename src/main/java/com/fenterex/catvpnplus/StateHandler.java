@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Applies player updates to one shared PlayerState on the looper's thread. message.what picks the
@@ -32,13 +31,13 @@ public final class StateHandler extends Handler {
         playerState.current = message.arg1;
         // CopyOnWriteArraySet iterates over a snapshot, so a listener may add or remove listeners
         // during its callback without breaking this loop.
-        for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+        for (PlayerListener listener : playerState.listeners) {
           listener.onProgress(playerState.total, playerState.current);
         }
         break;
       case 2:
         playerState.playing = message.arg1 != 0;
-        for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+        for (PlayerListener listener : playerState.listeners) {
           listener.onPlayingChanged(playerState.playing);
         }
         break;
@@ -52,7 +51,7 @@ public final class StateHandler extends Handler {
           // Checks that a receiver is set and that the payload has its type
           Objects.requireNonNull(playerState.payloadReceiver);
           Payload payload = (Payload) result.payload;
-          for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+          for (PlayerListener listener : playerState.listeners) {
             listener.onPrepared(playerState.first, playerState.second);
           }
         }
@@ -63,7 +62,7 @@ public final class StateHandler extends Handler {
         if (--playerState.pendingLoads == 0) {
           playerState.timeline = (Timeline) message.obj;
           if (message.arg1 != 0) {
-            for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+            for (PlayerListener listener : playerState.listeners) {
               listener.onReady();
             }
           }
@@ -73,7 +72,7 @@ public final class StateHandler extends Handler {
       case 5:
         if (playerState.pendingLoads == 0) {
           playerState.timeline = (Timeline) message.obj;
-          for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+          for (PlayerListener listener : playerState.listeners) {
             listener.onReady();
           }
         }
@@ -87,7 +86,7 @@ public final class StateHandler extends Handler {
           playerState.start = info.start;
           playerState.end = info.end;
           playerState.timeline = info.timeline;
-          for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+          for (PlayerListener listener : playerState.listeners) {
             listener.onRangeChanged(playerState.start, playerState.end);
           }
         }
@@ -98,7 +97,7 @@ public final class StateHandler extends Handler {
         // playerState.track must be non-null here. Listeners hear only real changes.
         if (!playerState.track.equals(track)) {
           playerState.track = track;
-          for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+          for (PlayerListener listener : playerState.listeners) {
             listener.onTrackChanged(track);
           }
         }
@@ -106,7 +105,7 @@ public final class StateHandler extends Handler {
       break;
       case 8: {
         Metadata metadata = (Metadata) message.obj;
-        for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) playerState.listeners) {
+        for (PlayerListener listener : playerState.listeners) {
           listener.onMetadata(metadata);
         }
       }
