@@ -7,16 +7,16 @@ import com.ads.helper.AdsHelper.AdsData.Ads_SplashActivity;
 
 public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final ReelsVideoFragment.ReelViewHolder viewHolder;
-    public final ReelsVideoFragment.ReelsAdapter holder;
-    public VideoPreparedListener(ReelsVideoFragment.ReelsAdapter holder, ReelsVideoFragment.ReelViewHolder viewHolder){
-        this.holder = holder;
+    public final ReelsVideoFragment.ReelsAdapter adapter;
+    public VideoPreparedListener(ReelsVideoFragment.ReelsAdapter adapter, ReelsVideoFragment.ReelViewHolder viewHolder){
+        this.adapter = adapter;
         this.viewHolder = viewHolder;
 
     }
     @Override
     public void onPrepared(MediaPlayer mp) {
         viewHolder.videoProgressBar.setVisibility(View.GONE);
-        holder.fragment.loadingBar.setVisibility(View.GONE);
+        adapter.fragment.loadingBar.setVisibility(View.GONE);
         viewHolder.playPauseIcon.setVisibility(View.GONE); // Hide the play icon
         // Playback starts here and is paused again right away unless AdsType is exactly "7".
         viewHolder.videoView.start(); // Start video playback
@@ -36,12 +36,12 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         }
 
         // The fragment keeps the latest prepared video and icon for later play and pause control.
-        holder.fragment.videoView = viewHolder.videoView;
-        holder.fragment.previewImage = viewHolder.playPauseIcon;
+        adapter.fragment.videoView = viewHolder.videoView;
+        adapter.fragment.previewImage = viewHolder.playPauseIcon;
         // adAllowed makes the dialog appear only for the first prepared video of this fragment.
-        if (!holder.fragment.adAllowed) {
-            holder.fragment.adAllowed = true;
-            new AdsDialog(holder.fragment.getActivity(), new VideoAdCallback(holder.fragment));
+        if (!adapter.fragment.adAllowed) {
+            adapter.fragment.adAllowed = true;
+            new AdsDialog(adapter.fragment.getActivity(), new VideoAdCallback(adapter.fragment));
         }
 
     }
