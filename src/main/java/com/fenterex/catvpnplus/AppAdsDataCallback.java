@@ -417,7 +417,6 @@ public class AppAdsDataCallback implements ApiCallback<AppAdsResponse>{
         params.mPositiveButtonListener = (dialog, which) -> {
             Ads_SplashActivity.getAppAdsData(activity);
         };
-        AlertDialogBuilder alertDialogBuilder = builder.create();
-        alertDialogBuilder.show();
+        builder.create().show();
     }
 }
