@@ -1,15 +1,14 @@
 package com.fenterex.catvpnplus;
 
 public final class CallbackRunnable implements Runnable {
-    public final ResultDispatcher owner;
+    public final ResultDispatcher dispatcher;
 
-    public CallbackRunnable(ResultDispatcher owner) {
-        this.owner = owner;
+    public CallbackRunnable(ResultDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public final void run() {
-        ResultDispatcher dispatcher = this.owner;
         // Sends the result the dispatcher holds at run time.
         dispatcher.dispatch(dispatcher.result);
     }
