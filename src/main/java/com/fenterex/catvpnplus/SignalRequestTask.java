@@ -12,22 +12,18 @@ public final class SignalRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        SignalService signalService = this.service;
-        String unitId = this.adUnitId;
-        SignalRequest signalRequest = this.request;
-        SignalCallback signalCallback = this.callback;
         // This runs before the try block, so a null service throws at once and is never reported
         // through errorReporter.
-        Objects.requireNonNull(signalService);
+        Objects.requireNonNull(service);
         try {
-            SignalGenerator generator = signalService.generator;
-            SignalStatus fromReason = SignalStatus.fromReason(unitId);
-            generator.loader.loadSignals(unitId, signalRequest, fromReason, false);
+            SignalGenerator generator = service.generator;
+            SignalStatus fromReason = SignalStatus.fromReason(adUnitId);
+            generator.loader.loadSignals(adUnitId, request, fromReason, false);
         } catch (Throwable th) {
             try {
-                signalService.errorReporter.report(th, "");
-                if (signalCallback != null) {
-                    signalCallback.onFailure(new SignalFailure(SignalStatus.cast(th)));
+                service.errorReporter.report(th, "");
+                if (callback != null) {
+                    callback.onFailure(new SignalFailure(SignalStatus.cast(th)));
                 }
             } catch (RemoteException unused) {
                 // A RemoteException while reporting or notifying is rethrown wrapped around the
