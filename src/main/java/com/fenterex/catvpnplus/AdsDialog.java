@@ -179,7 +179,7 @@ public class AdsDialog extends Dialog {
 
         // The background executor is used only when both flags are true. Otherwise AdmobLoader
         // loads on the calling thread.
-        if (((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue()).booleanValue() && ((Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)).booleanValue()) {
+        if ((Boolean) RemoteConfigFlags.backgroundLoadingEnabled.getValue() && (Boolean) FlagsProvider.instance.flags.getValue(MobileAdsInitializer.backgroundLoadingFlag)) {
             AdsLogger.info("Loading on background thread");
             ExecutorHolder.backgroundExecutor.execute(new AdLoadRunnable(activity, adUnitId, adManagerRequest, loadCallback));
         } else {
@@ -323,9 +323,8 @@ public class AdsDialog extends Dialog {
         } else {
 
 
-            String adTypeSplash = Ads_SplashActivity.AdsType;
             AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds in ");
-            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + adTypeSplash);
+            AdsUtils.logDebug("AdsDialog ", "ShowInterstitialAds AdTypeSplash: " + Ads_SplashActivity.AdsType);
 
 
             // A status of "0" means enabled. Both the network status and its interstitial status
