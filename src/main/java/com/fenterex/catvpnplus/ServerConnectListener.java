@@ -29,23 +29,23 @@ public class ServerConnectListener implements CompletionCallback {
 
     @Override
     public void onComplete() {
-        MainActivity a;
+        MainActivity mainActivity;
         try {
-            a = activity();
+            mainActivity = activity();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        a.connectStartTime = System.currentTimeMillis();
-        a.timerHandler.postDelayed(a.timerTask, 0);
-        a.speedHandler.postDelayed(a.speedTask, 0);
+        mainActivity.connectStartTime = System.currentTimeMillis();
+        mainActivity.timerHandler.postDelayed(mainActivity.timerTask, 0);
+        mainActivity.speedHandler.postDelayed(mainActivity.speedTask, 0);
         ActivityHelper.editor.putBoolean("IsVPNConnect", true);
         ActivityHelper.editor.commit();
-        a.connectionStatus.setText("Connected");
-        a.connectionStatus.setTextColor(Color.parseColor("#6fef87"));
-        a.secondEllipse.setBackgroundResource(R.drawable.btn_on);
-        ToastHelper.makeSuccessToast(a, "VPN Connected Successfully!", Toast.LENGTH_SHORT, true).show();
-        a.nextIntent = new Intent(a, VPNConnectedActivity.class);
-        a.openNextScreen(0);
+        mainActivity.connectionStatus.setText("Connected");
+        mainActivity.connectionStatus.setTextColor(Color.parseColor("#6fef87"));
+        mainActivity.secondEllipse.setBackgroundResource(R.drawable.btn_on);
+        ToastHelper.makeSuccessToast(mainActivity, "VPN Connected Successfully!", Toast.LENGTH_SHORT, true).show();
+        mainActivity.nextIntent = new Intent(mainActivity, VPNConnectedActivity.class);
+        mainActivity.openNextScreen(0);
     }
 
     @Override
